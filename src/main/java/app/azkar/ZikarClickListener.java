@@ -1,0 +1,55 @@
+package app.azkar;
+
+import android.view.View;
+
+import androidx.lifecycle.d0_2;
+
+import e1.h1_2;
+
+import lansalor.CountChangeHandler;
+import lansalor.DailyAzkarFragment;
+
+import compass.ui.CountObserver;
+
+import flags.AdFlags;
+
+import viewmodel.TasbeehViewModel;
+
+public final class ZikarClickListener implements View.OnClickListener {
+
+    public ZikarClickListener(ZikarAdapter adapter, int groupIndex, String zikar, String engTrans, int initialCount) {
+        this.adapter = adapter;
+        this.groupIndex = groupIndex;
+        this.zikarText = zikar;
+        this.engText = engTrans;
+        this.count = initialCount;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ZikarAdapter adapter = this.adapter;
+        String zikarText = this.zikarText;
+        String engText = this.engText;
+
+        // The adapter's fragment must be a DailyAzkarFragment, or this cast throws
+        // ClassCastException.
+        DailyAzkarFragment fragment = (DailyAzkarFragment) adapter.fragment;
+
+        // Writes the group index to a shared static, so the last tapped group wins across all
+        // items.
+        AdFlags.lansalorRequiredMax = groupIndex;
+
+        d0_2 count = ((TasbeehViewModel) fragment.viewModel.getValue()).countFor(engText);
+        h1_2 owner = fragment.y();
+        // Each tap builds a new observer carrying this item's texts and its initial count.
+        CountObserver observer = new CountObserver(3, new CountChangeHandler(fragment, engText, zikarText, this.count));
+
+        count.e(owner, observer);
+    }
+
+    public final ZikarAdapter adapter;
+    public final int groupIndex;
+    public final String zikarText;
+    public final String engText;
+    public final int count;
+}

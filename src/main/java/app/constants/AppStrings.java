@@ -1,0 +1,78 @@
+package app.constants;
+
+/**
+ * Each field is its own static field, and the fields are not final. Equal text in other constant
+ * classes is held separately, so reassigning one field leaves the others unchanged.
+ */
+public class AppStrings {
+    public static String gravityKey = "gravity";
+    /**
+     * Ends with ": " so the exception text can be appended directly.
+     */
+    public static String consentUpdateErrorMessage = "Caught exception when trying to request consent info update: ";
+    public static String widgetEightId = "widget8";
+    public static String tabNotAttachedMessage = "Tab not attached to a TabLayout";
+    public static String currentSessionCountKey = "current_session_count";
+    public static String amKey = "am";
+    public static String topLeftValue = "topLeft";
+    /**
+     * The single "?" takes the title to match. Each matching row yields one column, lansalorCount.
+     */
+    public static String selectLansalorCountQuery = "SELECT lansalorCount FROM Lansalor_table WHERE  title = ?";
+    public static String triggeredTimestampKey = "triggered_timestamp";
+    public static String gpsKey = "gps";
+    public static String tooManyErrorEventsMessage = "Too many error events logged. appId, count";
+    public static String activityKey = "activity";
+    public static String debugAnalyticsAppProperty = "debug.firebase.analytics.app";
+    public static String generousPraiseText = "The Most Generous, The Most Esteemed";
+    public static String billingUnavailableMessage = "Billing service unavailable on device.";
+    public static String nativeEngineUrlKey = "gads:native:engine_url_with_protocol";
+    /**
+     * "IF EXISTS" lets this run without error when the table is already absent.
+     */
+    public static String dropPrayerTimeTableQuery = "DROP TABLE IF EXISTS `prayerTime`";
+    public static String splashInterstitialAdKey = "splashInterstitialAd";
+    public static String ouSuffix = "_ou";
+    public static String slashSeparator = "/";
+    public static String previousTimestampKey = "previous_timestamp_millis";
+    public static String isCompletedSuffix = "_isCompleted";
+    public static String menuPresentersKey = "android:menu:presenters";
+    public static String requiresChargingKey = "requires_charging";
+    public static String endIndexMessage = "End index: ";
+    public static String customIdlessEnabledKey = "gads:custom_idless:enabled";
+    public static String applicationContextNullMessage = "Application Context is null";
+    public static String unknownVisibilityMessage = "Unknown visibility ";
+    public static String timeFormatExtendedKey = "timeFormatExtended";
+    public static String thisGetAddressParam = "$this_getAddress";
+    /**
+     * The doubled backslash is a Java escape, so the string ends in "/" followed by a single
+     * backslash.
+     */
+    public static String decorativeSlashPattern = ".      /\\";
+    public static String workerClassNameKey = "workerClassName";
+    public static String axisLabel = "x";
+    public static String closeBracketSpace = "] ";
+    public static String dateCheckKey = "datecheck--duaif";
+    public static String nameParamSeparator = ",name=";
+    /**
+     * The leading space expects the subject to be prepended, as in "X does not support app open
+     * ads."
+     */
+    public static String appOpenAdsUnsupportedMessage = " does not support app open ads.";
+    /**
+     * Starts by closing a single quote, so the text before it must have opened one, giving a shape
+     * like "...='x', columns=".
+     */
+    public static String columnsSeparator = "', columns=";
+    public static String contextKey = "context";
+    public static String alternativeBillingAction = "com.android.vending.billing.ALTERNATIVE_BILLING";
+    /**
+     * "IF NOT EXISTS" makes repeated runs do nothing once the index exists.
+     */
+    public static String periodStartIndexQuery = "CREATE INDEX IF NOT EXISTS `index_WorkSpec_period_start_time` ON `WorkSpec` (`period_start_time`)";
+    public static String recurrenceModeKey = "recurrenceMode";
+    public static String queryProductPurchasesMethod = "queryProductPurchases";
+    public static String layoutManagerErrorMessage = ": Error creating LayoutManager ";
+    public static String bottomSheetCalledMessage = "bottom sheet called";
+    public static String parcelKey = "parcel";
+}

@@ -1,0 +1,107 @@
+package app.constants2;
+
+/**
+ * Each value is exact text, so leading or trailing spaces, punctuation and case are part of it.
+ */
+public class StringConstants {
+
+    public static String zziTag = "zzi";
+    
+    /**
+     * Ends with a space so text appended directly after it stays separated.
+     */
+    public static String executingRunnableErrorPrefix = "Exception while executing runnable ";
+    
+    public static String needsRescheduleKey = "KEY_NEEDS_RESCHEDULE";
+    
+    /**
+     * Carries its own leading comma and trailing equals sign, so the value goes right after it.
+     */
+    public static String paramsSeparator = ",params=";
+    
+    public static String bannerLoadedMessage = "banner loaded";
+    
+    /**
+     * The "?" is a SQL placeholder, so exactly one selection argument must be bound with it.
+     */
+    public static String appIdWhereClause = "app_id=?";
+    
+    public static String workerFailureMessagePrefix = "Worker result FAILURE for ";
+    
+    public static String transportContextsTable = "transport_contexts";
+    
+    public static String systemPropertiesMissingMessage = "Could not find SystemProperties class";
+    
+    public static String missingPropertiesMessage = "Missing required properties:";
+    
+    public static String spinnerTypeName = "Spinner";
+    
+    /**
+     * Starts with a space and ends with a period, so it follows a name directly.
+     */
+    public static String descendantSuffix = " (or a descendant).";
+    
+    public static String displayVersionSeparator = ", displayVersion=";
+    
+    public static String missingViewIdMessage = "Missing required view with ID: ";
+    
+    public static String pcValue = "pc";
+    
+    public static String backgroundDispatcherContainerName = "container[backgroundDispatcher]";
+    
+    public static String databaseOpenErrorMessage = "Error opening database";
+    
+    public static String pingUrlParseErrorPrefix = "Error while parsing ping URL: ";
+    
+    public static String generousEsteemedPhrase = "The Most Generous, The Most Esteemed";
+    
+    public static String storageNotLowProxyKey = "KEY_STORAGE_NOT_LOW_PROXY_ENABLED";
+    
+    public static String loadBatchSizeSuffix = " loadBatchSize";
+    
+    public static String maxRealtimeEventsPerDayKey = "measurement.upload.max_realtime_events_per_day";
+    
+    public static String animationOperationPrefix = "Animation from operation ";
+    
+    public static String responseInfoEnabledFlag = "gads:response_info:enabled";
+    
+    public static String backendRequestErrorMessage = "Could not make request to the backend";
+    
+    public static String runInForegroundKey = "run_in_foreground";
+    
+    public static String predictivePrefetchEnabledFlag = "gads:predictive_prefetch_from_cld:enabled";
+    
+    public static String lgclidParam = "_lgclid";
+    
+    /**
+     * The leading dot makes it a hidden name on Unix-like file systems, Android included.
+     */
+    public static String crashlyticsFilesPath = ".com.google.firebase.crashlytics.files.v1";
+    
+    public static String eventTypeKey = "eventType";
+    
+    public static String getStringLabel = "getString(...)";
+    
+    public static String tagManagerMissingMessage = "Tag Manager is not found and thus will not be used";
+    
+    public static String reusableCancellableContinuationName = "_reusableCancellableContinuation";
+    
+    public static String magribKey = "magribkey";
+    
+    public static String unreachableCompilerMessage = "There is no way to get here, but the compiler thinks otherwise.";
+    
+    /**
+     * Holds source text with its inner quotes, not the tag value itself.
+     */
+    public static String constraintTrackerTagLabel = "tagWithPrefix(\"ConstraintTracker\")";
+    
+    public static String diagnosticProfileCompressedKey = "DIAGNOSTIC_PROFILE_IS_COMPRESSED";
+    
+    public static String remoteModuleLoadErrorMessage = "Failed to load remote module.";
+    
+    public static String requestPrefix = "Request[";
+    
+    public static String urduTranslationKey = "urduTrans";
+    
+    public static String googlePlayServicesUtilName = "GooglePlayServicesUtil";
+}

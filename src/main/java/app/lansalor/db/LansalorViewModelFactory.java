@@ -1,0 +1,34 @@
+package app.lansalor.db;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+public final class LansalorViewModelFactory implements ViewModelProvider.Factory {
+    public LansalorViewModelFactory(LansalorDao lansalorDao) {
+        h6.f_2.m(lansalorDao, "lansalorDao");
+        this.lansalorDao = lansalorDao;
+    }
+
+    /**
+     * isAssignableFrom accepts LansalorViewModel itself or any supertype of it. Every other class
+     * throws.
+     */
+    @Override
+    public final ViewModel create(Class cls) {
+        if (!cls.isAssignableFrom(unnamed.LansalorViewModel.class)) {
+            throw new IllegalArgumentException("Unknown ViewModel class");
+        }
+        return new unnamed.LansalorViewModel(this.lansalorDao);
+    }
+
+    /**
+     * The extras are ignored, and creation goes through the single-argument overload.
+     */
+    @Override
+    public final ViewModel create(Class cls, CreationExtras creationExtras) {
+        return create(cls);
+    }
+
+    public final LansalorDao lansalorDao;
+}

@@ -1,0 +1,60 @@
+package app.qibla.compass
+
+import app.maps.helpers.MapUtils
+import qibla.camera.updateCamera
+import qibla.ui.showQiblaMode
+import taltadex.qiblafinder.truenorthcompass.R
+import taltadex.qiblafinder.truenorthcompass.activities.QiblaActivity
+
+/**
+ * eventType 0 takes azimuth updates, 1 refreshes markers, and any other value refreshes markers
+ * only when given true.
+ */
+class CompassEventHandler(
+    private val fragment: QiblaMapFragment,
+    private val eventType: Int
+) : (Any?) -> Unit {
+
+    override fun invoke(data: Any?) {
+        when (eventType) {
+            0 -> {
+                val azimuth = data as Float?
+                val activity = fragment.activity as QiblaActivity
+                // Azimuths arriving before the map exists or while the camera moves are dropped,
+                // not replayed.
+                if (activity.azimuthLiveData.value != null && fragment.googleMap != null && fragment.cameraIdle) {
+                    updateCamera(fragment, azimuth!!)
+                    val activity = fragment.activity as QiblaActivity
+                    activity.azimuthLiveData.value!!
+                    if (showQiblaMode(activity).isAlignmentHighlightEnabled()) {
+                        if (activity.qiblaAngleLiveData.value!! - 1 <= azimuth
+                            && azimuth < activity.qiblaAngleLiveData.value!! + 2
+                        ) {
+                            // isMapLoaded latches "in range", so vibration and the green line
+                            // happen only on entry and the blue line only on exit.
+                            if (fragment.isMapLoaded) return
+                            if (showQiblaMode(activity).preferences.getBoolean("qiblaVib", true)) {
+                                MapUtils.vibrate2(activity)
+                            }
+                            fragment.isMapLoaded = true
+                            fragment.drawQiblaLine(fragment.resources.getColor(R.color.green_2))
+                        } else {
+                            if (!fragment.isMapLoaded) return
+                            fragment.isMapLoaded = false
+                            fragment.drawQiblaLine(fragment.resources.getColor(R.color.blue_1))
+                        }
+                    }
+                }
+            }
+            1 -> fragment.updateMapMarkers()
+            else -> {
+                // Null or non-Boolean data throws here.
+                val isUpdate = data as Boolean
+                if (isUpdate) {
+                    fragment.updateMapMarkers()
+                }
+            }
+        }
+    }
+
+}

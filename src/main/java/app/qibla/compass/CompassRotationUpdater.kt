@@ -1,0 +1,59 @@
+package app.qibla.compass
+
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import app.maps.helpers.MapUtils
+import app.compass.CoordinateFormatter
+import qibla.ui.showQiblaMode
+import taltadex.qiblafinder.truenorthcompass.R
+import taltadex.qiblafinder.truenorthcompass.activities.QiblaActivity
+
+/**
+ * Observer for azimuth updates: rotates the dial, refreshes the label and latches the qibla
+ * highlight and vibration state on the fragment.
+ */
+class CompassRotationUpdater(
+    private val dialView: ImageView,
+    private val angleText: TextView?,
+    private val fragment: QiblaCompassFragment,
+    private val arrowView: ImageView
+) : (Float) -> Unit {
+
+    override fun invoke(azimuth: Float) {
+        val rotationTask = CompassRotationTask(arrowView, dialView, azimuth, fragment)
+        // The rotation is queued on the dial's message queue rather than run inline.
+        dialView.post(rotationTask)
+
+        angleText?.let {
+            // toInt truncates, so 123.7 shows as "123°" followed by its compass point.
+            it.text = "${azimuth.toInt()}° ${CoordinateFormatter.getCompassPoint(azimuth)}"
+        }
+
+        val activity = fragment.activity as QiblaActivity
+        if (showQiblaMode(activity).isAlignmentHighlightEnabled()) {
+            // Facing the qibla: from 1° below to just under 2° above its angle
+            val inQiblaRange = activity.qiblaAngleLiveData.value!! - 1 <= azimuth &&
+                    azimuth < activity.qiblaAngleLiveData.value!! + 2
+
+            if (inQiblaRange) {
+                // vibrationPlayed fires the vibration and green border once per entry into range;
+                // leaving the range resets it and restores the white border.
+                if (!fragment.vibrationPlayed) {
+                    if (activity.vibrationButtonID.isChecked) {
+                        MapUtils.vibrate2(activity)
+                    }
+                    fragment.vibrationPlayed = true
+                    fragment.stillDialID.setImageDrawable(
+                        ContextCompat.getDrawable(fragment.requireContext(), R.drawable.qibla_comapss_border_green)
+                    )
+                }
+            } else if (fragment.vibrationPlayed) {
+                fragment.vibrationPlayed = false
+                fragment.stillDialID.setImageDrawable(
+                    ContextCompat.getDrawable(fragment.requireContext(), R.drawable.qibla_comapss_border_white)
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui;
+
+/**
+ * Coroutine body that calls action exactly once and completes; nothing in it suspends.
+ */
+public final class ActionCoroutineThree extends b9.g_2 implements h9.p_2 {
+    public final h9.a_2 action;
+
+    public ActionCoroutineThree(h9.a_2 action, z8.e_2 continuation) {
+        super(2, continuation);
+        this.action = action;
+    }
+
+    @Override
+    public final z8.e_2 c(Object obj, z8.e_2 continuation) {
+        // Every invocation builds a new instance around the same action.
+        return new ActionCoroutineThree(this.action, continuation);
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        ActionCoroutineThree actionCoroutineThree = (ActionCoroutineThree) c((r9.y_2) obj, (z8.e_2) obj2);
+        w8.j_2 unit = w8.j_2.a;
+        actionCoroutineThree.g(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        a9.a_2 suspended = a9.a_2.COROUTINE_SUSPENDED;
+        h6.f_2.N(obj);
+        this.action.a();
+        return w8.j_2.a;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui
+
+import app.logging.AnalyticsHost
+import taltadex.qiblafinder.truenorthcompass.activities.SplashActivity
+
+class ConsentCheckTask(val activity: SplashActivity) {
+
+    suspend fun run() {
+        val logger = AnalyticsHost.logger
+        logger.log("0consent-->>" + if (activity.adHelper == null || activity.adHelper!!.consentInformation == null) null else activity.adHelper!!.consentInformation!!.canRequestAds())
+        // The form flow is collected only when consent information exists and ads cannot yet be
+        // requested. A missing helper or missing information goes straight to setting pendingFlag.
+        if (activity.adHelper != null && activity.adHelper!!.consentInformation != null && !activity.adHelper!!.consentInformation!!.canRequestAds()) {
+            // collect suspends until the flow completes.
+            activity.adHelper?.flow?.collect(ConsentFormCoroutine(activity, null))
+        } else {
+            activity.pendingFlag = true
+        }
+    }
+}

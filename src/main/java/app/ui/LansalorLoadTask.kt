@@ -1,0 +1,18 @@
+package app.ui
+
+import androidx.room.withTransaction
+import app.data.DatabaseAndDao
+import taltadex.qiblafinder.truenorthcompass.activities.SplashActivity
+
+class LansalorLoadTask(val activity: SplashActivity) {
+
+    suspend fun run() {
+        val vm = activity.lansalorViewModel
+        // The cast throws ClassCastException if the repository is not a DatabaseAndDao.
+        val repo = vm.repository as DatabaseAndDao
+        // loadLansalor runs in one Room transaction, so its writes commit or roll back together.
+        repo.database.withTransaction {
+            repo.loadLansalor()
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package lansalor;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.b1_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import e1.i1_2;
+
+import app.azkar.DuaAdapter;
+import database.DatabaseAndDao;
+import observer.LambdaObserver;
+import taltadex.qiblafinder.truenorthcompass.R;
+import app.lansalor.db.LansalorQueryTask;
+import s1.b0_2;
+import s1.f0_2;
+import unnamed.TasbeehViewModel;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Lists all daily duas and passes today's day of the month to the list consumer.
+ */
+public final class DailyDuaFragment extends e1.y_2 {
+
+    public DailyDuaFragment() {
+        viewModel = l4.a_2.g(this, i9.s_2.a(TasbeehViewModel.class), new i1_2(3, this), new DefaultFactoryProvider(this, 1), new i1_2(4, this));
+
+    }
+
+    public ArrayList duaList;
+
+    @Override
+    public View K(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        h6.f_2.m(inflater, "inflater");
+        return inflater.inflate(R.layout.fragment_daily_dua, container, false);
+    }
+
+    public RecyclerView recyclerView;
+    public DuaAdapter duaAdapter;
+    public final b1_2 viewModel;
+
+    @Override
+    public void W(View view) {
+        h6.f_2.m(view, "view");
+        View v = view.findViewById(R.id.recyclerview_dua);
+        h6.f_2.l(v, "findViewById(...)");
+        recyclerView = (RecyclerView) v;
+        // "dd" gives a two-digit day in the default locale. parseInt turns "07" into 7.
+        String day = new SimpleDateFormat("dd", Locale.getDefault()).format(new Date());
+        h6.f_2.l(day, "format(...)");
+        final int d = Integer.parseInt(day);
+        DatabaseAndDao dao = (DatabaseAndDao) ((TasbeehViewModel) viewModel.getValue()).dao;
+        // The query takes no bind arguments, and the table name is passed with it.
+        f0_2 query = f0_2.c("SELECT * FROM DailyDua_Table", 0);
+        ((b0_2) dao.db).e.b(new String[]{"DailyDua_Table"}, new LansalorQueryTask(dao, query, 4))
+                .e(this.y(), new LambdaObserver(4, new DuaListConsumer(this, d)));
+    }
+}

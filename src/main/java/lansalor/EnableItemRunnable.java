@@ -1,0 +1,36 @@
+package lansalor;
+
+import android.view.MenuItem;
+
+/**
+ * Re-enables a menu item disabled by MenuClickListener. Mode 0 serves the names share and mode 1
+ * the counter menu, and both just re-enable the item.
+ */
+public final class EnableItemRunnable implements Runnable {
+        public final int mode;
+        public final MenuItem menuItem;
+
+        @Override
+        public final void run() {
+            MenuItem menuItem;
+            switch(mode) {
+                case 0:{
+                    menuItem = this.menuItem;
+                    int classInit = NamesOfAllahFragment.CLASS_INIT;
+                    menuItem.setEnabled(true);
+                    return;
+                }
+                default: {
+                    menuItem = this.menuItem;
+                    int classInit = LansalorCounterFragment.DEFAULT_COUNT;
+                    menuItem.setEnabled(true);
+                    return;
+                }
+            }
+        }
+
+        public EnableItemRunnable(int mode, MenuItem menuItem) {
+            this.mode = mode;
+            this.menuItem = menuItem;
+        }
+    }

@@ -1,0 +1,102 @@
+package lansalor;
+
+import android.media.MediaPlayer;
+import android.view.MenuItem;
+
+import app.ads.AdErrorListener;
+
+/**
+ * A single listener class serves three menu actions. The mode picks the action, and every action
+ * toggles the same three items.
+ */
+public final class MenuModeClickListener implements MenuItem.OnMenuItemClickListener {
+    public final int mode;
+    public final MenuItem firstItem;
+    public final MenuItem secondItem;
+    public final MenuItem thirdItem;
+    public final LansalorCounterFragment fragment;
+
+    public MenuModeClickListener(MenuItem firstItem, MenuItem secondItem, MenuItem thirdItem, LansalorCounterFragment fragment, int mode) {
+        this.mode = mode;
+        this.firstItem = firstItem;
+        this.secondItem = secondItem;
+        this.thirdItem = thirdItem;
+        this.fragment = fragment;
+    }
+
+    @Override // android.view.MenuItem.OnMenuItemClickListener
+    public final boolean onMenuItemClick(MenuItem it) {
+        // Every branch sets all four flags, so a switch between modes never leaves a flag from the
+        // previous mode on.
+        switch (this.mode) {
+            // Mode 0 shows only the first item. It turns counting, zero and loop modes off and
+            // turns target-to-zero on.
+            case 0: {
+                LansalorCounterFragment lansalorCounterFragment = this.fragment;
+                int defaultCount = LansalorCounterFragment.DEFAULT_COUNT;
+                h6.f_2.m(lansalorCounterFragment, "this$0");
+                h6.f_2.m(it, "it");
+                this.firstItem.setVisible(true);
+                this.secondItem.setVisible(false);
+                this.thirdItem.setVisible(false);
+                h6.f_2.z(lansalorCounterFragment.a0()).setCountingMode(false);
+                h6.f_2.z(lansalorCounterFragment.a0()).setZeroMode(false);
+                h6.f_2.z(lansalorCounterFragment.a0()).setTargetToZero(true);
+                h6.f_2.z(lansalorCounterFragment.a0()).setLoopMode(false);
+                MediaPlayer tapSoundPlayer = lansalorCounterFragment.tapSoundPlayer;
+                Boolean isPlaying;
+                if (tapSoundPlayer != null) {
+                    isPlaying = tapSoundPlayer.isPlaying();
+                } else {
+                    isPlaying = null;
+                }
+                h6.f_2.k(isPlaying);
+                // The tap sound is stopped only if it is playing at the moment of the click.
+                if (isPlaying) {
+                    MediaPlayer player = lansalorCounterFragment.tapSoundPlayer;
+                    if (player != null) {
+                        player.stop();
+                    }
+                }
+                // The toolbar listener is optional. With none set, event 1 is not sent but the
+                // click still returns true.
+                AdErrorListener listener = lansalorCounterFragment.toolbarClickListener;
+                if (listener != null) {
+                    listener.onEvent(1, null, null);
+                }
+                return true;
+            }
+            // Mode 1 turns on counting mode alone and shows only the third item.
+            case 1: {
+                LansalorCounterFragment lansalorCounterFragment = this.fragment;
+                int defaultCount = LansalorCounterFragment.DEFAULT_COUNT;
+                h6.f_2.m(lansalorCounterFragment, "this$0");
+                h6.f_2.m(it, "it");
+                this.firstItem.setVisible(false);
+                this.secondItem.setVisible(false);
+                this.thirdItem.setVisible(true);
+                h6.f_2.z(lansalorCounterFragment.a0()).setCountingMode(true);
+                h6.f_2.z(lansalorCounterFragment.a0()).setZeroMode(false);
+                h6.f_2.z(lansalorCounterFragment.a0()).setTargetToZero(false);
+                h6.f_2.z(lansalorCounterFragment.a0()).setLoopMode(false);
+                return true;
+            }
+            // Any mode value other than 0 or 1 pairs zero mode with loop mode and shows only the
+            // third item.
+            default: {
+                LansalorCounterFragment lansalorCounterFragment = this.fragment;
+                int defaultCount = LansalorCounterFragment.DEFAULT_COUNT;
+                h6.f_2.m(lansalorCounterFragment, "this$0");
+                h6.f_2.m(it, "it");
+                this.firstItem.setVisible(false);
+                this.secondItem.setVisible(false);
+                this.thirdItem.setVisible(true);
+                h6.f_2.z(lansalorCounterFragment.a0()).setZeroMode(true);
+                h6.f_2.z(lansalorCounterFragment.a0()).setCountingMode(false);
+                h6.f_2.z(lansalorCounterFragment.a0()).setTargetToZero(false);
+                h6.f_2.z(lansalorCounterFragment.a0()).setLoopMode(true);
+                return true;
+            }
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package lansalor;
+
+import android.media.MediaPlayer;
+import android.view.MenuItem;
+
+import app.ads.AdErrorListener;
+import h6.f_2;
+
+/**
+ * Click handler shared by three menu items. The mode passed to the constructor picks the branch,
+ * and every branch leaves exactly one of the three items visible.
+ */
+public final class ModeMenuClickListener implements MenuItem.OnMenuItemClickListener {
+
+    public final ZikrCounterFragment fragment;
+    public final MenuItem firstItem, secondItem, thirdItem;
+    // Selects which of the three menu actions this listener performs.
+    public final int mode;
+
+    public ModeMenuClickListener(MenuItem firstItem, MenuItem secondItem, MenuItem thirdItem, ZikrCounterFragment fragment, int mode) {
+        this.mode = mode;
+        this.firstItem = firstItem;
+        this.secondItem = secondItem;
+        this.thirdItem = thirdItem;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final boolean onMenuItemClick(MenuItem item) {
+        int mode = this.mode;
+        MenuItem thirdMenuItem = this.thirdItem;
+        MenuItem secondMenuItem = this.secondItem;
+        MenuItem firstMenuItem = this.firstItem;
+        ZikrCounterFragment fragment = this.fragment;
+        switch (mode) {
+            case 0: {
+                int defaultIndex = ZikrCounterFragment.DEFAULT_INDEX;
+                f_2.m(fragment, "this$0");
+                f_2.m(item, "it");
+                // Mode 0 shows firstItem. The other modes show thirdItem instead.
+                firstMenuItem.setVisible(true);
+                secondMenuItem.setVisible(false);
+                thirdMenuItem.setVisible(false);
+                f_2.z(fragment.a0()).l(false);
+                f_2.z(fragment.a0()).k(false);
+                f_2.z(fragment.a0()).i(true);
+                f_2.z(fragment.a0()).h(false);
+                MediaPlayer mediaPlayer = fragment.mediaPlayer;
+                Boolean isPlaying = mediaPlayer != null ? Boolean.valueOf(mediaPlayer.isPlaying()) : null;
+                f_2.k(isPlaying);
+                // Playback is stopped only when a player exists and is currently playing.
+                if (isPlaying.booleanValue()) {
+                    MediaPlayer playingPlayer = fragment.mediaPlayer;
+                    if (playingPlayer != null) {
+                        playingPlayer.stop();
+                    }
+                }
+                // Only mode 0 notifies the toolbar listener (code 1), and only when one is set.
+                AdErrorListener listener = fragment.toolbarListener;
+                if (listener != null) {
+                    listener.onAdError(1, null, null);
+                    break;
+                }
+                break;
+            }
+            case 1: {
+                int defaultIndex = ZikrCounterFragment.DEFAULT_INDEX;
+                f_2.m(fragment, "this$0");
+                f_2.m(item, "it");
+                firstMenuItem.setVisible(false);
+                secondMenuItem.setVisible(false);
+                thirdMenuItem.setVisible(true);
+                f_2.z(fragment.a0()).l(true);
+                f_2.z(fragment.a0()).k(false);
+                f_2.z(fragment.a0()).i(false);
+                f_2.z(fragment.a0()).h(false);
+                break;
+            }
+            // Any mode other than 0 or 1 lands here.
+            default: {
+                int defaultIndex = ZikrCounterFragment.DEFAULT_INDEX;
+                f_2.m(fragment, "this$0");
+                f_2.m(item, "it");
+                firstMenuItem.setVisible(false);
+                secondMenuItem.setVisible(false);
+                thirdMenuItem.setVisible(true);
+                // Unlike mode 1, this sets k and h to true and l to false.
+                f_2.z(fragment.a0()).k(true);
+                f_2.z(fragment.a0()).l(false);
+                f_2.z(fragment.a0()).i(false);
+                f_2.z(fragment.a0()).h(true);
+                break;
+            }
+        }
+        // Always true, so the click counts as handled whatever the mode.
+        return true;
+    }
+}

@@ -1,0 +1,61 @@
+package lansalor;
+
+import android.widget.TextView;
+
+import app.lansalor.db.DatabaseAndDao;
+import app.lansalor.db.LansalorDao;
+import app.lansalor.db.LansalorEntity;
+
+import app.util.AppUtils;
+
+import a9.CoroutineSingletons;
+
+import b9.SuspendLambda;
+
+import h9.Function2;
+
+import coroutines.core.CoroutineScope;
+
+import w8.Unit;
+
+import z8.Continuation;
+
+public final class SaveCounterStateCoroutineAlt extends SuspendLambda implements Function2 {
+    public final LansalorCounterFragment fragment;
+
+    public SaveCounterStateCoroutineAlt(LansalorCounterFragment lansalorCounterFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = lansalorCounterFragment;
+    }
+
+    @Override // b9.SuspendLambda
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SaveCounterStateCoroutineAlt(this.fragment, continuation);
+    }
+
+    @Override // h9.Function2
+    public final Object invoke(Object scope, Object continuation) {
+        return ((SaveCounterStateCoroutineAlt) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // b9.SuspendLambda
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        h6.f_2.N(obj);
+        LansalorCounterFragment lansalorCounterFragment = this.fragment;
+        LansalorDao lansalorDao = AppUtils.getDatabase(lansalorCounterFragment.a0()).lansalorDao();
+        TextView titleText = lansalorCounterFragment.titleText;
+        if (titleText == null) {
+            h6.f_2.O("title");
+            throw null;
+        }
+        String title = titleText.getText().toString();
+        LansalorEntity lansalorEntity = new LansalorEntity(
+                title,
+                lansalorCounterFragment.counterValue,
+                lansalorCounterFragment.targetCount, lansalorCounterFragment.pageIndex, null,
+                null, null);
+        ((DatabaseAndDao) lansalorDao).save(lansalorEntity);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package lansalor;
+
+import a9.CoroutineSingletons;
+import app.lansalor.db.LansalorEntity;
+import b9.SuspendLambda;
+import dao.DatabaseAndDao;
+import h6.f_2;
+import h9.Function2;
+import coroutines.core.CoroutineScope;
+import utils.AppUtils;
+import w8.Unit;
+import z8.Continuation;
+
+public final class SaveLansalorCoroutine2 extends SuspendLambda implements Function2 {
+    public final ZikrCounterFragment fragment;
+
+    public SaveLansalorCoroutine2(ZikrCounterFragment fragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation c(Object value, Continuation continuation) {
+        return new SaveLansalorCoroutine2(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object g(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        f_2.N(result);
+        ZikrCounterFragment fragment = this.fragment;
+        ((DatabaseAndDao) AppUtils.getDatabase(fragment.a0()).lansalorDao()).insert(new LansalorEntity(String.valueOf(fragment.engData), fragment.unusedCounterA, fragment.unusedCounterB, fragment.unusedCounterC, (Integer) null, (Integer) null, (String) null));
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object i(Object scope, Object continuation) {
+        return ((SaveLansalorCoroutine2) c((CoroutineScope) scope, (Continuation) continuation)).g(Unit.INSTANCE);
+    }
+}

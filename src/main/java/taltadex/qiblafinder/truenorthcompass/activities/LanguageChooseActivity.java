@@ -1,0 +1,182 @@
+package taltadex.qiblafinder.truenorthcompass.activities;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.Window;
+import android.widget.FrameLayout;
+
+import com.belraren.illuminator.ChooseLanguageBase;
+
+import config.AdFlags;
+
+import extra.blue.line.adsmanager.NativeAdPair;
+
+import helpers.AddressResolver;
+
+import j2.h0_2;
+
+import java.util.Locale;
+
+import navigation.ToolbarBackHandler;
+
+import o0.i2_2;
+import o0.j2_2;
+import o0.l2_2;
+
+import taltadex.qiblafinder.truenorthcompass.CompassApp;
+
+import ra.b_2;
+import ra.d_2;
+
+import t7.c_2;
+
+import text.Strings;
+
+import z5.e_2;
+
+/**
+ * Language picker used on first start and from settings. isFirstStart decides whether back closes
+ * the whole task or only this screen.
+ */
+public final class LanguageChooseActivity extends ChooseLanguageBase implements ToolbarBackHandler {
+    public boolean isFirstStart;
+
+    @Override
+    public final void C(FrameLayout frameLayout) {
+        Object application = null;
+        if (!h6.f_2.z(this).preferences.getBoolean("islanguage", false)) {
+            Context applicationContext = getApplicationContext();
+            Object compassApp = null;
+            if (applicationContext instanceof CompassApp) compassApp = (CompassApp) applicationContext;
+            if ((compassApp != null ? ((CompassApp) compassApp).nativeAd : null) != null) {
+                Context applicationContext2 = getApplicationContext();
+                if (applicationContext2 instanceof CompassApp) application = (CompassApp) applicationContext2;
+                if (application != null) {
+                    NativeAdPair nativeAdPair = ((CompassApp) application).nativeAd;
+                    if (nativeAdPair != null) {
+                        nativeAdPair.populate(this, frameLayout, taltadex.qiblafinder.truenorthcompass.R.layout.newnative_desing);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            ((FrameLayout) findViewById(taltadex.qiblafinder.truenorthcompass.R.id.nativeAdLanguage)).setVisibility(8);
+        }
+        else {
+            frameLayout.setVisibility(8);
+        }
+    }
+
+    @Override
+    public final void D(String languageCode, String selectedLanguageName) {
+        h6.f_2.m(selectedLanguageName, "selectedLanguageName");
+        Intent intent;
+
+        if (languageCode != null) {
+            // Picks made from settings never set "islanguage", so the first-start flow and its ad
+            // still see a language as unchosen.
+            if (!AdFlags.fromSettings) {
+                h6.f_2.z(this).preferences.edit().putBoolean("islanguage", true).apply();
+            }
+            d_2.a.b("language--11>".concat(languageCode));
+            h6.f_2.z(this).setLanguage(languageCode);
+            h6.f_2.z(this).setLanguageName(selectedLanguageName);
+            Locale locale = new Locale(languageCode);
+            // A fresh Configuration carries only the new locale; every other field is left at its
+            // default when applied.
+            Configuration configuration = new Configuration();
+            configuration.setLocale(locale);
+            getResources().updateConfiguration(configuration, getResources().getDisplayMetrics());
+            intent = new Intent(this, HomeActivity.class);
+        }
+        else {
+            if (!AdFlags.fromSettings) {
+                h6.f_2.z(this).preferences.edit().putBoolean("islanguage", true).apply();
+            }
+            if (!h6.f_2.z(this).preferences.getBoolean("visited", false)) {
+                d_2.a.b(Strings.concat("language--33>", languageCode));
+                intent = new Intent(this, HomeActivity.class);
+                intent.setFlags(603979776);
+            }
+            else {
+                finish();
+                d_2.a.b(Strings.concat("language--22>", languageCode));
+                return;
+            }
+        }
+
+        startActivity(intent);
+        finish();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Window window = getWindow();
+        c_2 controller = new c_2(getWindow().getDecorView());
+        e_2 insetsControllerCompat;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            l2_2 api30Controller = new l2_2(window.getInsetsController(), controller);
+            insetsControllerCompat = api30Controller;
+            api30Controller.v = window;
+        }
+        else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            insetsControllerCompat = new j2_2(window, controller);
+        }
+        else {
+            insetsControllerCompat = new i2_2(window, controller);
+        }
+
+        insetsControllerCompat.s();
+
+        getWindow().getDecorView().setSystemUiVisibility(4102);
+
+        h0_2 supportActionBar = z();
+        if (supportActionBar != null) {
+            supportActionBar.z();
+        }
+
+        Window window2 = getWindow();
+        if (window2 != null) {
+            Object lock = d0.g_2.a;
+            window2.setNavigationBarColor(d0.c_2.a(this, taltadex.qiblafinder.truenorthcompass.R.color.color_black_new));
+        }
+
+        Locale locale = new Locale(h6.f_2.z(this).getLanguage());
+        Locale.setDefault(locale);
+        Configuration configuration = getResources().getConfiguration();
+        configuration.setLocale(locale);
+        getResources().updateConfiguration(configuration, getResources().getDisplayMetrics());
+        // A preloaded splash interstitial is shown as soon as this screen opens.
+        Application applicationContext = getApplication();
+
+        CompassApp compassApp = null;
+        if (applicationContext instanceof CompassApp) {
+            compassApp = (CompassApp) applicationContext;
+        }
+
+        if ((compassApp != null ? compassApp.splashInterstitialAd : null) != null) {
+            AddressResolver.showInterstitial(this, "splashInterstitialAd");
+            b_2 logger = d_2.a;
+            logger.h("splashtest");
+            logger.b("if called");
+        }
+        // A missing extra counts as not a first start.
+        isFirstStart = getIntent().getBooleanExtra("isFirstStart", false);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        if (isFirstStart) {
+            finishAffinity();
+        }
+        else {
+            finish();
+        }
+    }
+}

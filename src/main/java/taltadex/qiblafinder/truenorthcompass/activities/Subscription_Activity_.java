@@ -1,0 +1,62 @@
+package taltadex.qiblafinder.truenorthcompass.activities;
+
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.view.Window;
+
+import com.shady.billing.SubscriptionActivity;
+
+import d0.c_2;
+import d0.g_2;
+
+import h6.f_2;
+
+import j2.h0_2;
+
+import java.util.Locale;
+
+import taltadex.qiblafinder.truenorthcompass.R;
+
+/**
+ * Subscription screen. Back behaviour depends on whether it was opened from the splash screen.
+ */
+public final class Subscription_Activity_ extends SubscriptionActivity {
+    public boolean fromSplash;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        // The locale is applied before super.onCreate, so anything the base class resolves from
+        // resources already uses the chosen language.
+        String language = f_2.z(this).getLanguage();
+        Locale locale = new Locale(language);
+        Locale.setDefault(locale);
+        Configuration configuration = getResources().getConfiguration();
+        configuration.setLocale(locale);
+        getResources().updateConfiguration(configuration, getResources().getDisplayMetrics());
+        super.onCreate(bundle);
+        getWindow().getDecorView().setSystemUiVisibility(4102);
+        // The action bar may be absent, so it is only touched when non-null.
+        h0_2 actionBar = z();
+        if (actionBar != null) {
+            actionBar.z();
+        }
+        Window window = getWindow();
+        if (window != null) {
+            Object obj = g_2.a;
+            window.setNavigationBarColor(c_2.a(this, R.color.color_black_new));
+        }
+        // "isSplash" defaults to false when the extra is missing.
+        this.fromSplash = getIntent().getBooleanExtra("isSplash", false);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // From the splash, finishAffinity also finishes the activities below this one in the task,
+        // so back leaves the app instead of returning to the splash.
+        if (this.fromSplash) {
+            finishAffinity();
+        } else {
+            finish();
+        }
+    }
+}
