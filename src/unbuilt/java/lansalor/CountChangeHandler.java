@@ -5,9 +5,9 @@ import compass.ui.ObserverAdapter;
 import e1.h1_2;
 import flags.AdFlags;
 import h9.Function1;
-import i9.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.TasbeehViewModel;
-import w8.Unit;
+import kotlin.Unit;
 
 /**
  * Receives the stored count for one zikr and decides how to proceed.

@@ -4,9 +4,9 @@ import android.widget.TextView;
 
 import h6.f_2;
 import h9.Function1;
-import i9.Lambda;
+import kotlin.jvm.internal.Lambda;
 import taltadex.qiblafinder.truenorthcompass.CircularSeekBar;
-import w8.Unit;
+import kotlin.Unit;
 
 /**
  * Writes one integer emission into the counter screen. observerType picks which views are touched.

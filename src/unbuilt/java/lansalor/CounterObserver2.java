@@ -5,11 +5,11 @@ import android.widget.TextView;
 
 import taltadex.qiblafinder.truenorthcompass.CircularSeekBar;
 
-import h9.Function1;
+import kotlin.jvm.functions.Function1;
 
-import i9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import w8.Unit;
+import kotlin.Unit;
 
 /**
  * One observer type handles three integer streams: mode 0 is the current count, mode 1 the target,

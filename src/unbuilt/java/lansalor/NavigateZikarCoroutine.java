@@ -1,13 +1,13 @@
 package lansalor;
 
-import a9.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import b9.SuspendLambda;
 import flags.AdFlags;
 import h6.f_2;
 import h9.Function2;
 import coroutines.core.CoroutineScope;
-import w8.Unit;
-import z8.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that opens the counter screen for one zikr and then bumps the shared navigation

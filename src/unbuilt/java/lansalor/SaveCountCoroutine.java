@@ -1,6 +1,6 @@
 package lansalor;
 
-import a9.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.lansalor.db.LansalorDao;
 import app.lansalor.db.LansalorEntity;
 import b9.SuspendLambda;
@@ -9,8 +9,8 @@ import h6.f_2;
 import h9.Function2;
 import coroutines.core.CoroutineScope;
 import utils.AppUtils;
-import w8.Unit;
-import z8.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Same insert as SaveLansalorCoroutine, except the second counter slot takes the given count

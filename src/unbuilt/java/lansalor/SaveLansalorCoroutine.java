@@ -1,6 +1,6 @@
 package lansalor;
 
-import a9.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.lansalor.db.LansalorEntity;
 import b9.SuspendLambda;
 import dao.DatabaseAndDao;
@@ -8,8 +8,8 @@ import h6.f_2;
 import h9.Function2;
 import coroutines.core.CoroutineScope;
 import utils.AppUtils;
-import w8.Unit;
-import z8.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Inserts one LansalorEntity built from the fragment's current fields. The last three constructor

@@ -8,17 +8,17 @@ import app.lansalor.db.LansalorEntity;
 
 import app.util.AppUtils;
 
-import a9.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import b9.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import h9.Function2;
+import kotlin.jvm.functions.Function2;
 
 import coroutines.core.CoroutineScope;
 
-import w8.Unit;
+import kotlin.Unit;
 
-import z8.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saves the counter with a target fixed at construction. The fragment's targetCount field is not

@@ -17,7 +17,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import java.util.Date;
 
 import app.callbacks.AdShowListener;
-import app.logging.AppLogger2;
+import logging.AppLogger2;
 import app.ui.ToolbarBackHandler;
 
 import o4.f_2;

@@ -24,8 +24,8 @@ import c0.n_2
 import com.dradaro.AlarmReceiver
 import com.dradaro.utils.ReceiverOnNotiDestroy
 
-import hb.b_2
-import hb.d_2
+import ra.b_2
+import ra.d_2
 
 import java.util.Calendar
 

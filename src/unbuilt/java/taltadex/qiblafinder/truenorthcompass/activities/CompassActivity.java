@@ -65,7 +65,7 @@ import r0.ToolbarMenuListener;
 
 import r2.AdFlags;
 
-import ra.AppLogger2;
+import logging.AppLogger2;
 
 import w4.AppUtils;
 

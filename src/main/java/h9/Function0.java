@@ -1,0 +1,5 @@
+package h9;
+
+/** kotlin.jvm.functions.Function0 under the other name the decompiled code uses (see a_2). */
+public interface Function0 extends a_2 {
+}

@@ -1,0 +1,21 @@
+package logging
+
+import timber.log.Timber
+
+/** timber.log.Timber under the name the decompiled code uses: h = tag, b = d. */
+object AppLogger2 {
+    @JvmField
+    val logger: AppLogger = AppLogger.instance
+
+    fun h(message: String) {
+        Timber.tag(message)
+    }
+
+    fun b(message: String?) {
+        Timber.d(message)
+    }
+
+    fun log(message: String) {
+        Timber.d(message)
+    }
+}

@@ -1,0 +1,14 @@
+package logging;
+
+import timber.log.Timber;
+
+/** timber.log.Timber's Forest under the name the decompiled code uses. */
+public class LogTree {
+    public void tag(String tag) {
+        Timber.tag(tag);
+    }
+
+    public void debug(String message) {
+        Timber.d(message);
+    }
+}

@@ -1,0 +1,9 @@
+package ra;
+
+/** timber.log.Timber under the name the decompiled code uses: a = Forest. */
+public final class d_2 {
+    public static final b_2 a = new b_2();
+
+    private d_2() {
+    }
+}
