@@ -34,7 +34,7 @@ import databinding.ActivityMainBinding
 import databinding.PrayerRowBinding
 import datetime.TimeStamp
 import dispatch.UiDispatcherHolder
-import misc.strings.EuBEYSwbaUPxCz
+import misc.strings.MiscStrings
 import h8.oRyR.DfqWJeOPOCQ
 import helper.PrayerTimesHelper
 import java.text.SimpleDateFormat
@@ -129,7 +129,7 @@ open class MainActivity : BaseActivity_PrayerModule(), ScreenStateProvider {
     fun isLocationEnabled(): Boolean {
         val locationManager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
         // True if either provider is enabled, so one active provider is enough.
-        return locationManager.isProviderEnabled(EuBEYSwbaUPxCz.mnBlqBQJD) || locationManager.isProviderEnabled(
+        return locationManager.isProviderEnabled(MiscStrings.gpsProvider) || locationManager.isProviderEnabled(
             DfqWJeOPOCQ.OabzlAwVlSdEWc
         )
     }

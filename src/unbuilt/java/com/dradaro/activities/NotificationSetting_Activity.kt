@@ -35,7 +35,6 @@ import java.util.concurrent.Callable
 import listeners.EnabledStateProvider
 import prayer.PrayerViewModel
 import prayer.PrayerViewModelFactory
-import app.constants2.BglXwBbkxSd
 import u1.f0_2
 import utils.setColorsNotify
 import x5.yImE.VCWYvqT
@@ -161,7 +160,7 @@ class NotificationSetting_Activity : BaseActivity_PrayerModule(), EnabledStatePr
         sunriseKey = intent.getBooleanExtra("sunrisekey", false)
         duharKey = intent.getBooleanExtra("duharkey", false)
         asarKey = intent.getBooleanExtra("asarkey", false)
-        magribKey = intent.getBooleanExtra(BglXwBbkxSd.mAX, false)
+        magribKey = intent.getBooleanExtra(StringConstants.magribKey, false)
         ishaKey = intent.getBooleanExtra("ishakey", false)
 
 

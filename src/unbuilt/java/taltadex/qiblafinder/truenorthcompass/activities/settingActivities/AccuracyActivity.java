@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.strings.NullMessages;
+import app.constants2.StringConstants;
 
 import base.BaseActivity;
 
@@ -85,7 +85,7 @@ public final class AccuracyActivity extends BaseActivity implements AccuracyCall
 
         // Bind the layout by hand; a missing view fails with its resource name
         View root = getLayoutInflater().inflate(R.layout.activity_accuracy, null, false);
-        String missingViewPrefix = NullMessages.missingViewPrefix;
+        String missingViewPrefix = StringConstants.missingViewIdMessage;
 
         View accuracyLay1 = ViewBindings.findChildViewById(root, R.id.accuracyLay1ID);
         if (accuracyLay1 == null) {

@@ -75,4 +75,64 @@ public class AppStrings {
     public static String layoutManagerErrorMessage = ": Error creating LayoutManager ";
     public static String bottomSheetCalledMessage = "bottom sheet called";
     public static String parcelKey = "parcel";
+
+    public static String separatorDashes = "----";
+    public static String incorrectBuildConfigMessage = "This app has been built with an incorrect configuration. Please configure your build for VectorDrawableCompat.";
+    /**
+     * Needs exactly three arguments, one for each %s slot.
+     */
+    public static String transportContextFormat = "TransportContext(%s, %s, %s)";
+    public static String gacStateManagerTag = "GACStateManager";
+    /**
+     * Binds in order: new id, IsAlarmOn, then the id of the row to match. OR ABORT rolls back only
+     * this statement on a constraint conflict.
+     */
+    public static String updatePrayerTimeQuery = "UPDATE OR ABORT `prayerTime` SET `id` = ?,`IsAlarmOn` = ? WHERE `id` = ?";
+    public static String inputModeKey = "INPUT_MODE_KEY";
+    public static String rewardedPrecachePoolSizeKey = "gads:rewarded_precache_pool:size";
+    public static String formattedPriceKey = "formattedPrice";
+    public static String invalidAccountError = "INVALID_ACCOUNT";
+    public static String armv6Abi = "ARMV6";
+    public static String modeFlagsError = "Only MODE_IN and MODE_OUT flags are allowed";
+    public static String injectLocationWithCallbackKey = "inject_location_with_callback";
+    public static String selectCallDestKey = "selectCallDestv";
+    public static String closeBrace = "}";
+    public static String schedulingWorkPrefix = "Scheduling work ";
+    public static String uploadUrlParseError = "Failed to parse upload URL. Not uploading. appId";
+    public static String installReferrerPackageManagerError = "Failed to get PackageManager for Install Referrer Play Store compatibility check";
+    public static String falseValue = "FALSE";
+    /**
+     * 12-hour clock, so 13:05 formats as "01:05" followed by the locale's PM marker.
+     */
+    public static String timeWithAmPmPattern = "hh:mm a";
+    public static String gmpVersionKey = "gmp_version";
+    public static String honourerBestowerTitle = "The Honourer, The Bestower";
+    public static String closeParen = ")";
+    public static String viewCreatedPrefix = "moveto VIEW_CREATED: ";
+    public static String commaSeparator = ", ";
+    public static String closeButtonFadeInDurationKey = "gads:close_button_fade_in_duration_ms";
+    public static String hijriDateDescKey = "hijriDateDes";
+    public static String readOnlyCollectionError = "Operation is not supported for read-only collection";
+    public static String coroutineResumeError = "call to 'resume' before 'invoke' with coroutine";
+    public static String emptyString = "";
+    public static String columnNamesKey = "columnNames";
+    public static String onTouchMovePrefix = "onTouchEvent: move ";
+    public static String negativeValueFormat = "%s (%s) must not be negative";
+    public static String utf8Charset = "UTF-8";
+    public static String autoSizeHelperTag = "ACTVAutoSizeHelper";
+    /**
+     * Needs an integral argument; a Double throws IllegalFormatConversionException.
+     */
+    public static String decimalFormat = "%d";
+    public static String videoWaitWithTimeoutKey = "gads:video_exo_player:wait_with_timeout";
+    /**
+     * Same text as closeBrace but a separate field, so reassigning one leaves the other unchanged.
+     */
+    public static String closeBraceSuffix = "}";
+    public static String requestCodeKey = "requestCodeKey1";
+    public static String popEnterAnimPrefix = "popEnterAnim=#";
+    public static String autoSizeHelperName = "ACTVAutoSizeHelper";
+    public static String termKey = "term";
+    public static String uint64ListType = "UINT64_LIST";
+    public static String oneDollarSuffix = "1$";
 }
