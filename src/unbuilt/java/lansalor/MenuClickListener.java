@@ -55,14 +55,14 @@ public final class MenuClickListener implements MenuItem.OnMenuItemClickListener
                     String string = namesFragment.a0().getString(R.string.share);
                     h6.f_2.l(string, "getString(...)");
                     Intent chooser = Intent.createChooser(intent, string);
-                    e1.a0_2 host = namesFragment.H;
+                    Object host = namesFragment.getHost();
                     if (host == null) {
                         // Sharing from a detached fragment fails loudly rather than starting
                         // nothing.
                         throw new IllegalStateException("Fragment " + namesFragment + " not attached to Activity");
                     }
                     Object ignored = d0.g_2.a;
-                    d0.a_2.b(host.q, chooser, null);
+                    namesFragment.startActivity(chooser);
                 } else {
                     Toast.makeText(namesFragment.a0(), "No app found to share", Toast.LENGTH_SHORT).show();
                 }

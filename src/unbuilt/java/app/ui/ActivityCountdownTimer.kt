@@ -2,7 +2,7 @@ package app.ui
 
 import android.os.CountDownTimer
 import android.view.View
-import app.widget.BaseActivity
+import androidx.appcompat.app.AppCompatActivity as BaseActivity
 import app.logging.AnalyticsHost
 import taltadex.qiblafinder.truenorthcompass.CompassApp
 import taltadex.qiblafinder.truenorthcompass.R

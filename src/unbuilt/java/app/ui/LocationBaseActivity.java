@@ -35,7 +35,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * updates and stores the Qibla bearing. It is its own connection callback, because
  * buildGoogleApiClient adds it to both listener lists.
  */
-public abstract class LocationBaseActivity extends f.l_2 implements d4.i_2, d4.j_2, ToolbarBackHandler {
+public abstract class LocationBaseActivity extends app.widget.l_2 implements d4.i_2, d4.j_2, ToolbarBackHandler {
     public ConsentCallbacks locationCallback;
     public e4.g0_2 googleApiClient;
 

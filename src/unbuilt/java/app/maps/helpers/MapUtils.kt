@@ -28,7 +28,7 @@ import androidx.datastore.preferences.protobuf.s1_2
 
 import app.ui.DismissClickListener
 import app.ui.screens.ActionClickListener
-import app.widget.BaseActivity
+import androidx.appcompat.app.AppCompatActivity as BaseActivity
 import app.work.tasks.NamedThreadFactory
 
 import bottomsheet.AppBottomSheetDialog

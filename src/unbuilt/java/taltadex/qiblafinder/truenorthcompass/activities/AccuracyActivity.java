@@ -11,9 +11,9 @@ import app.ui.AccuracyUpdater;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import d0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import app.widget.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import h6.Intrinsics;
 

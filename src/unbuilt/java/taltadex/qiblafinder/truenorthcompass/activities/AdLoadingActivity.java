@@ -5,9 +5,9 @@ import android.view.Window;
 
 import app.ui.ActivityCountdownTimer;
 
-import d0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import app.widget.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import taltadex.qiblafinder.truenorthcompass.R;
 

@@ -25,7 +25,7 @@ import app.ui.SensorLambda;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import d0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.azkar.TabAdapter;
 

@@ -17,7 +17,7 @@ import extra.blue.line.adsmanager.NativeAdPair;
 
 import helpers.AddressResolver;
 
-import j2.h0_2;
+import androidx.appcompat.app.ActionBar;
 
 import java.util.Locale;
 
@@ -136,9 +136,9 @@ public final class LanguageChooseActivity extends ChooseLanguageBase implements 
 
         getWindow().getDecorView().setSystemUiVisibility(4102);
 
-        h0_2 supportActionBar = z();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.z();
+            supportActionBar.hide();
         }
 
         Window window2 = getWindow();

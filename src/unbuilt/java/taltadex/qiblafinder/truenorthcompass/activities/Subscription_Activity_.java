@@ -11,7 +11,7 @@ import d0.g_2;
 
 import h6.f_2;
 
-import j2.h0_2;
+import androidx.appcompat.app.ActionBar;
 
 import java.util.Locale;
 
@@ -36,9 +36,9 @@ public final class Subscription_Activity_ extends SubscriptionActivity {
         super.onCreate(bundle);
         getWindow().getDecorView().setSystemUiVisibility(4102);
         // The action bar may be absent, so it is only touched when non-null.
-        h0_2 actionBar = z();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.z();
+            actionBar.hide();
         }
         Window window = getWindow();
         if (window != null) {
