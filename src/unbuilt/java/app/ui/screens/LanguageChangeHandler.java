@@ -41,7 +41,7 @@ public final class LanguageChangeHandler extends j_2 implements p_2 {
         RecyclerView recyclerView = this.recyclerView;
         // The list or its adapter may be null. The selection is stored either way.
         if (recyclerView != null) {
-            f0_2 adapter = recyclerView.getAdapter();
+            f0_2 adapter = (f0_2) recyclerView.getAdapter();
             if (adapter != null) {
                 adapter.a_3.b();
             }

@@ -1,0 +1,25 @@
+package l4;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.b1_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+
+/**
+ * Library helpers under the name the decompiled code uses: g = createViewModelLazy (fragment-ktx),
+ * k = enumEntries.
+ */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static b1_2 g(Fragment fragment, KClass viewModelClass, Function0 storeProducer, Function0 extrasProducer, Function0 factoryProducer) {
+        return new b1_2(new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer));
+    }
+
+    public static c9.a_2 k(Enum[] entries) {
+        return new c9.a_2(entries);
+    }
+}
