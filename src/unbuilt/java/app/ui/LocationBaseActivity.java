@@ -11,7 +11,7 @@ import com.google.android.gms.common.api.internal.BasePendingResult;
 import com.google.android.gms.location.LocationRequest;
 
 import app.ads.AdListener;
-import app.prefs.PreferenceStore;
+import helpers.PrefsHelper;
 import app.toolbar.ToolbarBackHandler;
 import qibla.ui.QiblaUiKt;
 
@@ -289,7 +289,7 @@ public abstract class LocationBaseActivity extends f.l_2 implements d4.i_2, d4.j
             // A bearing is saved only when at least one coordinate is above zero, so (0, 0) leaves
             // the stored qiblaDegree unchanged.
             if (latitude > 0.0d || longitude > 0.0d) {
-                PreferenceStore store = h6.f_2.z(this);
+                PrefsHelper store = h6.f_2.z(this);
                 float calculateQiblaBearing = QiblaUiKt.calculateQiblaBearing(latitude, longitude);
                 // apply() queues the disk write, so it can finish after this method returns.
                 store.preferences.edit().putFloat("qiblaDegree", calculateQiblaBearing).apply();

@@ -27,7 +27,7 @@ import app.maps.helpers.MapUtils;
 import ra.b_2;
 import ra.d_2;
 
-import preferences.PreferenceStore;
+import helpers.PrefsHelper;
 
 import c0.e_2;
 
@@ -131,7 +131,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 QiblaActivity qiblaActivity = (QiblaActivity) target;
                 CheckBox checkBox = (CheckBox) extra;
                 f_2.m(qiblaActivity, "$this_initClicks");
-                PreferenceStore preferenceStore = f_2.z(qiblaActivity);
+                PrefsHelper preferenceStore = f_2.z(qiblaActivity);
                 // Saves the box's checked state under "qiblaVib". apply() updates the in-memory
                 // value at once and writes to disk later.
                 boolean isChecked = checkBox.isChecked();

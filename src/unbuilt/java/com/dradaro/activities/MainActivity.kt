@@ -50,7 +50,7 @@ import p.Tek.rInGAg
 import permissions.PermissionUtil
 import prayer.PrayerViewModel
 import prayer.PrayerViewModelFactory
-import preferences.PrefsHelper
+import helpers.PrefsHelper
 import provider.PrayerTimesProvider
 import taltadex.qiblafinder.truenorthcompass.R
 import scope.ProcessScope

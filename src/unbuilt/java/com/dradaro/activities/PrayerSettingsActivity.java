@@ -38,7 +38,7 @@ import taltadex.qiblafinder.truenorthcompass.R;
 import u8.SelectCalMethodBinding;
 import u8.SettingsSectionBinding;
 
-import w3.PrefsHelper;
+import helpers.PrefsHelper;
 
 import g5.SwitchCheckListener;
 

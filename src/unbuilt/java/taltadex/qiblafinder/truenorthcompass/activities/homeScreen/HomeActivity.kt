@@ -51,7 +51,7 @@ import notifications.noty
 import notifications.prayerNotificationService
 import notifications.setupPrayerNotifications
 
-import prefs.PrefsHelper
+import helpers.PrefsHelper
 
 import taltadex.qiblafinder.truenorthcompass.CompassApp
 import taltadex.qiblafinder.truenorthcompass.R

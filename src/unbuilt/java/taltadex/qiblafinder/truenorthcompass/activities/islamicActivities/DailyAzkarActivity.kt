@@ -16,7 +16,7 @@ import di.AppContainer
 import java.util.Locale
 import logging.AppLogger
 import nativeads.NativeAdHelper
-import prefs.PrefsHelper
+import helpers.PrefsHelper
 import taltadex.qiblafinder.truenorthcompass.CompassApp
 import taltadex.qiblafinder.truenorthcompass.R
 import ui.StatusBarHelper

@@ -18,7 +18,7 @@ import fragments.TasbihListFragment
 import java.util.Locale
 import logging.AppLogger
 import nativeads.NativeAdHelper
-import prefs.PrefsHelper
+import helpers.PrefsHelper
 import taltadex.qiblafinder.truenorthcompass.CompassApp
 import taltadex.qiblafinder.truenorthcompass.R
 import taltadex.qiblafinder.truenorthcompass.strings.ShareActions

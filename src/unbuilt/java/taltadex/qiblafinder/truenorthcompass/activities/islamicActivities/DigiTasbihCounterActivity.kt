@@ -16,7 +16,7 @@ import taltadex.qiblafinder.truenorthcompass.CompassApp
 import taltadex.qiblafinder.truenorthcompass.R
 import views.ViewUtils
 import callbacks.ShareCallback
-import prefs.PrefsHelper
+import helpers.PrefsHelper
 import di.AppContainer
 import binding.ActivityTasbeehCounterBinding
 import fragments.CounterFragment

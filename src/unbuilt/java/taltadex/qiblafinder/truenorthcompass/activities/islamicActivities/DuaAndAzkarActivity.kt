@@ -24,7 +24,7 @@ import listeners.NavItemSelectedListener
 import remote.RemoteConfig
 import adapters.DuaAzkarPagerAdapter
 import callbacks.ShareCallback
-import prefs.PrefsHelper
+import helpers.PrefsHelper
 import di.AppContainer
 import includes.NotificationRowBinding
 import viewmodel.AdsViewModelFactory

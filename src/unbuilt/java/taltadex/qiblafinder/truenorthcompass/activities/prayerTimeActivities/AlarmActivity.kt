@@ -12,7 +12,7 @@ import android.widget.TextView
 import com.dradaro.activities.MainActivity
 import config.RemoteConfigHelper
 import java.util.Locale
-import preferences.PrefsHelper
+import helpers.PrefsHelper
 import taltadex.qiblafinder.truenorthcompass.CompassApp
 import taltadex.qiblafinder.truenorthcompass.R
 import taltadex.qiblafinder.truenorthcompass.activities.SplashActivity

@@ -26,7 +26,7 @@ import taltadex.qiblafinder.truenorthcompass.R;
 import settings.SettingsClickListener;
 import app.constants2.StringConstants;
 
-import prefs.PrefsHelper;
+import helpers.PrefsHelper;
 
 import bindings.SettingsBinding;
 

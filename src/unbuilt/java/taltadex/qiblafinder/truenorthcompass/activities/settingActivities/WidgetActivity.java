@@ -36,7 +36,7 @@ import taltadex.qiblafinder.truenorthcompass.activities.HomeActivity;
 
 import settings.WidgetClickListener;
 
-import prefs.PrefsHelper;
+import helpers.PrefsHelper;
 
 import widgets.WidgetPins;
 
