@@ -1,6 +1,5 @@
 package helpers;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.location.LocationManager;
@@ -45,11 +44,6 @@ public class PrefsHelper implements PrayerPrefs {
 
     public static PrefsHelper getPrefs(Context context) {
         return getInstance(context);
-    }
-
-    /** Shows the interstitial held under the key ("splashInterstitialAd" / "inAppInterstitialAd"). */
-    public static void trackEvent(Activity activity, String key) {
-        adutils.AdUtilsKt.showAdByKey(activity, key);
     }
 
     public String getLanguage() {

@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.dradaro.activities.MainActivity
-import config.RemoteConfigHelper
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfigHelper
 import java.util.Locale
 import helpers.PrefsHelper
 import taltadex.qiblafinder.truenorthcompass.CompassApp

@@ -1,0 +1,5 @@
+package app.callbacks;
+
+/** Passed to AppOpenManager.showAdIfAvailable; told nothing beyond being present. */
+public interface AdShowListener {
+}

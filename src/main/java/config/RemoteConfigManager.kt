@@ -1,0 +1,7 @@
+package config
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+
+object RemoteConfigManager {
+    fun get(): FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
+}

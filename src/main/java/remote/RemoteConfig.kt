@@ -1,0 +1,7 @@
+package remote
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+
+object RemoteConfig {
+    fun instance(): FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
+}
