@@ -1,5 +1,7 @@
 package app.lansalor.db;
 
+import model.DailyDuaEntity;
+
 import s1.b0_2;
 
 // Binds a Lansalor row (kind 0) or a daily dua row (other kinds) to an INSERT OR REPLACE statement.
@@ -67,9 +69,9 @@ public final class LansalorDuaInsertAdapter extends s1.h_2 {
                     return;
                 }
             default:
-                // Any kind other than 0 expects a DailyDuaTableEntry; its id is bound as given,
+                // Any kind other than 0 expects a DailyDuaEntity; its id is bound as given,
                 // and 0 is turned into NULL by the SQL.
-                DailyDuaTableEntry dailyDuaEntry = (DailyDuaTableEntry) obj;
+                DailyDuaEntity dailyDuaEntry = (DailyDuaEntity) obj;
                 supportSQLiteStatement.k(1, dailyDuaEntry.id);
                 supportSQLiteStatement.k(2, dailyDuaEntry.position);
                 String str5 = dailyDuaEntry.title;

@@ -12,9 +12,7 @@ import s4.z_2;
 
 import l4.a_2;
 
-import la.DailyDuaEntity;
-
-import b7.DatabaseAndDao;
+import model.DailyDuaEntity;
 
 // Runs one prepared query; queryKind picks a single-count result (0-2) or a row list (3 and above).
 public final class LansalorQueryTask implements Callable {

@@ -11,15 +11,15 @@ public final class LansalorViewModelFactory implements ViewModelProvider.Factory
     }
 
     /**
-     * isAssignableFrom accepts LansalorViewModel itself or any supertype of it. Every other class
+     * isAssignableFrom accepts TasbeehViewModel itself or any supertype of it. Every other class
      * throws.
      */
     @Override
     public final ViewModel create(Class cls) {
-        if (!cls.isAssignableFrom(unnamed.LansalorViewModel.class)) {
+        if (!cls.isAssignableFrom(unnamed.TasbeehViewModel.class)) {
             throw new IllegalArgumentException("Unknown ViewModel class");
         }
-        return new unnamed.LansalorViewModel(this.lansalorDao);
+        return new unnamed.TasbeehViewModel(this.lansalorDao);
     }
 
     /**

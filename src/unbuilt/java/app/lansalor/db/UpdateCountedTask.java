@@ -4,8 +4,6 @@ import java.util.concurrent.Callable;
 
 import s1.b0_2;
 
-import b7.DatabaseAndDao;
-
 // Sets the counted value of the Lansalor with the given title, always to 0.
 public final class UpdateCountedTask implements Callable {
     public UpdateCountedTask(DatabaseAndDao databaseAndDao, String str) {

@@ -2,7 +2,7 @@ package taltadex.qiblafinder.truenorthcompass.DATABASE;
 
 import android.content.Context;
 
-import b7.LansalorDao_Impl;
+import app.lansalor.db.DatabaseAndDao;
 
 import app.lansalor.db.LansalorDao;
 
@@ -17,17 +17,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import s1.DatabaseConfiguration;
-import s1.InvalidationTracker;
-import s1.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
-import w1.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class LansalorDatabase_Impl extends LansalorDatabase {
   // Volatile so that the null check in lansalorDao() without the lock sees a DAO that is fully
   // built.
-  public volatile LansalorDao_Impl _lansalorDao;
+  public volatile DatabaseAndDao _lansalorDao;
 
   @Override
   public final InvalidationTracker createInvalidationTracker() {
@@ -67,10 +67,23 @@ public final class LansalorDatabase_Impl extends LansalorDatabase {
   }
 
   @Override
-  public final List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+  public final List getAutoMigrations(Map autoMigrationSpecs) {
     // No auto-migrations exist. Any schema change above version 1 needs a manual migration.
     final List _autoMigrations = new ArrayList();
     return _autoMigrations;
+  }
+
+  @Override
+  public final void clearAllTables() {
+    final androidx.sqlite.db.SupportSQLiteDatabase _db = getOpenHelper().getWritableDatabase();
+    try {
+      beginTransaction();
+      _db.execSQL("DELETE FROM `Lansalor_table`");
+      _db.execSQL("DELETE FROM `DailyDua_Table`");
+      setTransactionSuccessful();
+    } finally {
+      endTransaction();
+    }
   }
 
   @Override
@@ -82,7 +95,7 @@ public final class LansalorDatabase_Impl extends LansalorDatabase {
     } else {
       synchronized(this) {
         if(_lansalorDao == null) {
-          _lansalorDao = new LansalorDao_Impl(this);
+          _lansalorDao = new DatabaseAndDao(this);
         }
         return _lansalorDao;
       }

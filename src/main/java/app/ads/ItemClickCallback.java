@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * The host of the tasbih list, which opens a phrase's counter.
+ */
+public interface ItemClickCallback {
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * The host of the daily azkar cards, which opens a zikr's counter.
+ */
+public interface ZikarClickListener {
+}
