@@ -18,13 +18,13 @@ public final class BannerAdErrorHandler {
         logger.h("bannerAd");
         logger.b("Error on banner Ad Loading");
         LansalorCounterFragment lansalorCounterFragment = this.fragment;
-        View view = lansalorCounterFragment.banner;
+        View view = lansalorCounterFragment.bannerad1;
         if (view == null) {
             h6.f_2.O("bannerad1");
             throw null;
         }
         view.setVisibility(8);
-        View view2 = lansalorCounterFragment.bannerContainer;
+        View view2 = lansalorCounterFragment.bannerad;
         if (view2 != null) {
             view2.setVisibility(8);
         } else {

@@ -1,6 +1,6 @@
 package lansalor;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
 import compass.ui.ObserverAdapter;
 import e1.h1_2;
 import flags.AdFlags;
@@ -35,9 +35,9 @@ public final class CountChangeHandler extends Lambda implements Function1 {
         // nested observer gets the count, key, translation and total.
         if (count != null) {
             int initialCount = DailyAzkarFragment.initialCount;
-            d0_2 zikarData = ((TasbeehViewModel) fragment.viewModel.getValue()).getZikar(zikarKey);
+            LiveData zikarData = ((TasbeehViewModel) fragment.viewModel.getValue()).getTarget(zikarKey);
             h1_2 owner = fragment.y();
-            zikarData.e(owner, new ObserverAdapter(3, new s1.a_2(count, this.$fragment, this.$engTrans, this.$zikarKey, this.$zikartotalCount)));
+            zikarData.observe(owner, new ObserverAdapter(3, new s1.a_2(count, this.$fragment, this.$engTrans, this.$zikarKey, this.$zikartotalCount)));
         } else {
             // A null count skips the view-model lookup and opens the counter screen directly with
             // the captured total.

@@ -85,7 +85,7 @@ class CounterClickListener(
                 fragment.unusedCounterB = fragment.counterTotal.text.toString().replace("/", "").toInt()
                 fragment.unusedCounterC = fragment.TotalLansalor.text.toString().toInt()
                 fragment.lifecycleScope.launch(Dispatchers.IO) {
-                    SaveLansalorCoroutine(fragment)
+                    SaveLansalorCoroutine(fragment, null).invoke(this, null)
                 }
             }
 
@@ -93,7 +93,7 @@ class CounterClickListener(
                 val total = fragment.counterTotal.text.toString().replace("/", "").toInt()
                 val totalPage = fragment.TotalLansalor.text.toString().replace("/", "").toInt()
                 fragment.unusedCounterC = totalPage
-                val currentCount = fragment.count.text.toString().replace("/", "").toInt()
+                val currentCount = fragment.countingText.text.toString().replace("/", "").toInt()
                 // Vibration and sound below run before the target check, so a tap past the target
                 // or with no target still gives feedback.
                 fragment.unusedCounterA = (currentCount  + 1)
@@ -120,18 +120,18 @@ class CounterClickListener(
                 // unusedCounterC advances and the state is saved on IO. Otherwise nothing is saved
                 // and unusedCounterA keeps its value.
                 if (fragment.unusedCounterA <= total && total != 0) {
-                    (fragment.circularProgressBar).max = total
+                    (fragment.progressBar).max = total
                     fragment.unusedCounterC ++
                     d_2.a.h("progress")
                     d_2.a.b("${total}if")
                     fragment.lifecycleScope.launch(Dispatchers.IO) {
-                        SaveCountCoroutine(fragment, total)
+                        SaveCountCoroutine(fragment, total, null).invoke(this, null)
                     }
                 } else {
                     // The sound is stopped only if it is playing, so the completion toast is not
                     // heard over the click sound.
                     if (fragment.mediaPlayer?.isPlaying == true) {
-                        fragment.mediaPlayer?.stop()
+                        fragment.mediaPlayer?.pause()
                     }
                     Toast.makeText(fragment.requireContext(), fragment.getString(R.string.completed_toast), Toast.LENGTH_SHORT).show()
                 }

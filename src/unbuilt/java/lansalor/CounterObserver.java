@@ -55,7 +55,7 @@ public final class CounterObserver extends Lambda implements Function1 {
                 return;
             case 1:
                 if (count != null) {
-                    TextView totalText = fragment.totalCountText;
+                    TextView totalText = fragment.counterTotal;
                     if (totalText == null) {
                         f_2.O("counterTotal");
                         throw null;
@@ -84,7 +84,7 @@ public final class CounterObserver extends Lambda implements Function1 {
                 }
             default:
                 if (count != null) {
-                    TextView totalLansalorText = fragment.totalLansalorText;
+                    TextView totalLansalorText = fragment.TotalLansalor;
                     if (totalLansalorText == null) {
                         f_2.O("TotalLansalor");
                         throw null;

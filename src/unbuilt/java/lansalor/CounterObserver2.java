@@ -50,7 +50,7 @@ public final class CounterObserver2 extends Lambda implements Function1 {
                                     View view = lansalorCounterFragment.resetUnselectButton;
                                     if (view != null) {
                                         view.setVisibility(0);
-                                        View view2 = lansalorCounterFragment.resetButton;
+                                        View view2 = lansalorCounterFragment.reset;
                                         if (view2 != null) {
                                             view2.setVisibility(8);
                                         } else {
@@ -65,7 +65,7 @@ public final class CounterObserver2 extends Lambda implements Function1 {
                                     View view3 = lansalorCounterFragment.resetUnselectButton;
                                     if (view3 != null) {
                                         view3.setVisibility(8);
-                                        View view4 = lansalorCounterFragment.resetButton;
+                                        View view4 = lansalorCounterFragment.reset;
                                         if (view4 != null) {
                                             view4.setVisibility(0);
                                         } else {

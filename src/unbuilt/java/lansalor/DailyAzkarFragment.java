@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.b1_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,7 +16,7 @@ import app.azkar.ZikarAdapter;
 import app.compass.handlers.CompassCallback;
 import app.lansalor.db.LansalorQueryTask;
 import compass.ui.ObserverAdapter;
-import dao.DatabaseAndDao;
+import app.lansalor.db.DatabaseAndDao;
 import e1.a_2;
 import e1.h1_2;
 import e1.i1_2;
@@ -66,10 +66,10 @@ public final class DailyAzkarFragment extends y_2 implements ZikarClickListener 
         // Takes no bind arguments, hence the 0.
         f0_2 query = f0_2.c("SELECT * FROM Lansalor_table", 0);
         // The table-name list ties the returned data to Lansalor_table.
-        d0_2 liveData = ((b0_2) databaseAndDao.database).e.b(new String[]{"Lansalor_table"}, new LansalorQueryTask(databaseAndDao, query, 3));
+        LiveData liveData = databaseAndDao.database.getInvalidationTracker().createLiveData(new String[]{"Lansalor_table"}, false, new LansalorQueryTask(databaseAndDao, query, 3));
         h1_2 owner = y();
         CompassCallback callback = new CompassCallback(this, 13);
-        liveData.e(owner, new ObserverAdapter(3, callback));
+        liveData.observe(owner, new ObserverAdapter(3, callback));
         View recyclerView = view.findViewById(R.id.recyclerview_zikar);
         f_2.l(recyclerView, "findViewById(...)");
         this.zikarRecyclerView = (RecyclerView) recyclerView;

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import e1.i1_2;
 
 import app.azkar.DuaAdapter;
-import database.DatabaseAndDao;
-import observer.LambdaObserver;
+import app.lansalor.db.DatabaseAndDao;
+import compass.ui.ObserverAdapter;
 import taltadex.qiblafinder.truenorthcompass.R;
 import app.lansalor.db.LansalorQueryTask;
 import s1.b0_2;
@@ -59,7 +59,7 @@ public final class DailyDuaFragment extends e1.y_2 {
         DatabaseAndDao dao = (DatabaseAndDao) ((TasbeehViewModel) viewModel.getValue()).dao;
         // The query takes no bind arguments, and the table name is passed with it.
         f0_2 query = f0_2.c("SELECT * FROM DailyDua_Table", 0);
-        ((b0_2) dao.db).e.b(new String[]{"DailyDua_Table"}, new LansalorQueryTask(dao, query, 4))
-                .e(this.y(), new LambdaObserver(4, new DuaListConsumer(this, d)));
+        dao.database.getInvalidationTracker().createLiveData(new String[]{"DailyDua_Table"}, false, new LansalorQueryTask(dao, query, 4))
+                .observe(this.y(), new ObserverAdapter(4, new DuaListConsumer(this, d)));
     }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.azkar.LansalorAdapter;
-import listeners.TasbeehItemListener;
+import app.ads.ItemClickCallback;
 import logging.AppLogger;
 import logging.LogTree;
 import model.TasbeehItem;
@@ -20,9 +20,9 @@ import java.util.ArrayList;
 
 /**
  * Lists every LansalorType as a tappable row. It passes itself to the adapter as the
- * TasbeehItemListener.
+ * ItemClickCallback.
  */
-public final class DigitalLansalorFragment extends e1.y_2 implements TasbeehItemListener {
+public final class DigitalLansalorFragment extends e1.y_2 implements ItemClickCallback {
 
     public RecyclerView recyclerView;
     public LansalorAdapter recyclerAdapter_lansalor;

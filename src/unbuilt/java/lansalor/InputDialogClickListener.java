@@ -118,6 +118,9 @@ public final class InputDialogClickListener implements View.OnClickListener {
                         }
                         // The save runs after the fields are updated because the coroutine reads
                         // counterValue and targetCount when it runs.
+                        // The shown count and total are saved with the new target.
+                        lansalorCounterFragment.counterValue = Integer.parseInt(lansalorCounterFragment.countingText.getText().toString());
+                        lansalorCounterFragment.pageIndex = Integer.parseInt(lansalorCounterFragment.totalLansalorText.getText().toString());
                         z6.m1_2.p(s4.c0_2.d(lansalorCounterFragment), r9.h0_2.b, 0, new SaveCounterStateCoroutineAlt(lansalorCounterFragment, null), 2);
                         // The dialog closes only on valid input.
                         dialog.dismiss();
@@ -169,13 +172,15 @@ public final class InputDialogClickListener implements View.OnClickListener {
                         ra.b_2 logger = ra.d_2.a;
                         logger.h("values");
                         logger.b(sb2);
-                        TextView textView1 = bookmarksAdapter.totalCountText;
+                        TextView textView1 = bookmarksAdapter.counterTotal;
                         if (textView1 != null) {
                             textView1.setText("/".concat(sb2));
 
                             // Unlike mode 0, this branch never resets the current count when the
                             // target changes.
                             bookmarksAdapter.unusedCounterB = Integer.parseInt(sb2);
+                            bookmarksAdapter.unusedCounterA = Integer.parseInt(bookmarksAdapter.countingText.getText().toString());
+                            bookmarksAdapter.unusedCounterC = Integer.parseInt(bookmarksAdapter.TotalLansalor.getText().toString());
                             z6.m1_2.p(s4.c0_2.d(bookmarksAdapter), r9.h0_2.b, 0, new SaveLansalorCoroutine2(bookmarksAdapter, null), 2);
                             dialog.dismiss();
                             return;

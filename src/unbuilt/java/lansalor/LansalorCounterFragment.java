@@ -23,9 +23,9 @@ import e1.h1_2;
 import e1.i1_2;
 import e1.y_2;
 
-import listeners.ToolbarClickListener;
+import app.ads.AdErrorListener;
 
-import compass.ui.ObserverWrapper;
+import compass.ui.ObserverAdapter;
 
 import r2.BannerAdLoader;
 
@@ -37,14 +37,14 @@ import taltadex.qiblafinder.truenorthcompass.CircularSeekBar;
 import taltadex.qiblafinder.truenorthcompass.R;
 
 /**
- * Counter screen for one phrase. The host context must implement ToolbarClickListener, and the
+ * Counter screen for one phrase. The host context must implement AdErrorListener, and the
  * phrase texts come from the host activity's intent.
  */
 public final class LansalorCounterFragment extends y_2 implements androidx.lifecycle.u_2 {
     public static final int DEFAULT_COUNT = 0;
     public FrameLayout bannerad;
     public MediaPlayer tapSoundPlayer;
-    public ToolbarClickListener toolbarClickListener;
+    public AdErrorListener toolbarClickListener;
     public String arabicText;
     public String englishText;
     public CircularSeekBar circularProgressBar;
@@ -71,12 +71,12 @@ public final class LansalorCounterFragment extends y_2 implements androidx.lifec
     public final void H(Context context) {
         h6.f_2.m(context, "context");
         super.H(context);
-        // Attaching to a host that does not implement ToolbarClickListener fails at once here, not
+        // Attaching to a host that does not implement AdErrorListener fails at once here, not
         // later when the toolbar is used.
-        if (!(context instanceof ToolbarClickListener)) {
-            throw new RuntimeException(context + " must implement ToolbarClickListener");
+        if (!(context instanceof AdErrorListener)) {
+            throw new RuntimeException(context + " must implement AdErrorListener");
         }
-        this.toolbarClickListener = (ToolbarClickListener) context;
+        this.toolbarClickListener = (AdErrorListener) context;
     }
 
     @Override
@@ -124,7 +124,7 @@ public final class LansalorCounterFragment extends y_2 implements androidx.lifec
         soundMenuItem.setOnMenuItemClickListener(new MenuModeClickListener(muteMenuItem, soundMenuItem, vibrateItem, this, 0));
         muteMenuItem.setOnMenuItemClickListener(new MenuModeClickListener(muteMenuItem, soundMenuItem, vibrateItem, this, 1));
         vibrateItem.setOnMenuItemClickListener(new MenuModeClickListener(vibrateItem, muteMenuItem, soundMenuItem, this, 2));
-        shareMenuItem.setOnMenuItemClickListener(new ShareClickListener(shareMenuItem, this));
+        shareMenuItem.setOnMenuItemClickListener(new MenuClickListener(shareMenuItem, this));
     }
 
     @Override
@@ -226,7 +226,7 @@ public final class LansalorCounterFragment extends y_2 implements androidx.lifec
                             // canScrollVertically(1) and (-1) report room below and above. The
                             // values are only logged.
                             logger.b(scroll.canScrollVertically(1) + " " + scroll.canScrollVertically(-1));
-                            scroll.getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutListener(scroll, linearLayout, shadow, 0));
+                            scroll.getViewTreeObserver().addOnGlobalLayoutListener(new ScrollLayoutListener(scroll, linearLayout, shadow, 0));
                             found = view.findViewById(R.id.bannerContainer);
                             h6.f_2.l(found, "findViewById(...)");
                             this.bannerad = (FrameLayout)found;
@@ -252,7 +252,7 @@ public final class LansalorCounterFragment extends y_2 implements androidx.lifec
                                         // loader.
                                         View container = view.findViewById(R.id.bannerContainer);
                                         h6.f_2.l(container, "findViewById(...)");
-                                        adLoader.load(hostActivity, (FrameLayout)container, ADUnitPlacements.MM_COLLAPSABLE_BANNER_AD, new AdLoadCallback(this));
+                                        adLoader.load(hostActivity, (FrameLayout)container, ADUnitPlacements.MM_COLLAPSABLE_BANNER_AD, new BannerAdErrorHandler(this));
                                     } else {
                                         // An unset view field is reported by name through
                                         // h6.f_2.O. The throw null after it ends the method if
@@ -293,12 +293,12 @@ public final class LansalorCounterFragment extends y_2 implements androidx.lifec
                                 h6.f_2.O("title");
                                 throw null;
                             }
-                            androidx.lifecycle.d0_2 liveData = model.getCount(titleView.getText().toString());
+                            androidx.lifecycle.LiveData liveData = model.getCount(titleView.getText().toString());
                             h1_2 owner = this.y();
                             // Observer modes 0, 1 and 2 pair with the count, target and total
                             // streams below. Each stream is bound to this.y() as its owner.
-                            CounterObserver observer = new CounterObserver(this, 0);
-                            liveData.e(owner, new ObserverWrapper(5, observer));
+                            CounterObserver2 observer = new CounterObserver2(this, 0);
+                            liveData.observe(owner, new ObserverAdapter(5, observer));
                             model = (TasbeehViewModel)this.viewModel.getValue();
                             titleView = this.title;
                             if (titleView == null) {
@@ -307,28 +307,28 @@ public final class LansalorCounterFragment extends y_2 implements androidx.lifec
                             }
                             liveData = model.getTarget(titleView.getText().toString());
                             owner = this.y();
-                            observer = new CounterObserver(this, 1);
-                            liveData.e(owner, new ObserverWrapper(5, observer));
+                            observer = new CounterObserver2(this, 1);
+                            liveData.observe(owner, new ObserverAdapter(5, observer));
                             model = (TasbeehViewModel)this.viewModel.getValue();
                             titleView = this.title;
                             if (titleView == null) {
                                 h6.f_2.O("title");
                                 throw null;
                             }
-                            liveData = model.getTotal(titleView.getText().toString());
+                            liveData = model.getProgress(titleView.getText().toString());
                             owner = this.y();
-                            observer = new CounterObserver(this, 2);
-                            liveData.e(owner, new ObserverWrapper(5, observer));
+                            observer = new CounterObserver2(this, 2);
+                            liveData.observe(owner, new ObserverAdapter(5, observer));
                             TextView button = this.edit;
                             if (button != null) {
                                 // Click modes 0, 1 and 2 go to the edit, reset and counter views.
-                                button.setOnClickListener(new ButtonClickListener(this, 0));
+                                button.setOnClickListener(new MainLansalorClickListener(this, 0));
                                 button = this.reset;
                                 if (button != null) {
-                                    button.setOnClickListener(new ButtonClickListener(this, 1));
+                                    button.setOnClickListener(new MainLansalorClickListener(this, 1));
                                     button = this.counter;
                                     if (button != null) {
-                                        button.setOnClickListener(new ButtonClickListener(this, 2));
+                                        button.setOnClickListener(new MainLansalorClickListener(this, 2));
                                         // The early return on success skips the unset-field
                                         // failures that follow.
                                         return;

@@ -56,7 +56,7 @@ class MainLansalorClickListener(
                       edtTitle.setText(total.replace("/", ""))
                   }
 
-                  val initialCount = fragment.count.text
+                  val initialCount = fragment.countingText.text
                   if (initialCount != "0") {
                       btnSave.visibility = View.VISIBLE
                       btnUnselect.visibility = View.INVISIBLE
@@ -91,18 +91,18 @@ class MainLansalorClickListener(
                   // Both labels must hold plain digits once "/" is removed, or toInt throws
                   // NumberFormatException.
                   fragment.targetCount = total.replace("/", "").toInt()
-                  val currentPageIndex = fragment.TotalLansalor.text.toString()
+                  val currentPageIndex = fragment.totalLansalorText.text.toString()
                   fragment.pageIndex = currentPageIndex.toInt()
                   fragment.lifecycleScope.launch(Dispatchers.IO) {
-                      SaveCounterStateCoroutine(fragment)
+                      SaveCounterStateCoroutine(fragment, null).invoke(this, null)
                   }
               }
 
               else -> {
                   val total = fragment.counterTotal.text.toString().replace("/", "").toInt()
-                  val totalPage = fragment.TotalLansalor.text.toString().replace("/", "").toInt()
+                  val totalPage = fragment.totalLansalorText.text.toString().replace("/", "").toInt()
                   fragment.pageIndex = totalPage
-                  val currentCount = fragment.count.text.toString().replace("/", "").toInt()
+                  val currentCount = fragment.countingText.text.toString().replace("/", "").toInt()
                   // The next count is the displayed count plus one, so "4" becomes 5.
                   fragment.counterValue = currentCount  + 1
 
@@ -144,7 +144,7 @@ class MainLansalorClickListener(
                       // The save runs on the IO dispatcher so storage work stays off the main
                       // thread.
                       fragment.lifecycleScope.launch(Dispatchers.IO) {
-                          SaveTargetCoroutine(fragment,total)
+                          SaveTargetCoroutine(fragment, total, null).invoke(this, null)
                       }
                   }
                   else if(total == 0){
@@ -159,7 +159,7 @@ class MainLansalorClickListener(
                       d_2.a.h("progress")
                       d_2.a.b("${total}else")
                       fragment.lifecycleScope.launch(Dispatchers.IO) {
-                          SaveTargetCoroutineAlt(fragment,total)
+                          SaveTargetCoroutineAlt(fragment, total, null).invoke(this, null)
                       }
                   }
               }

@@ -80,10 +80,10 @@ public final class MenuClickListener implements MenuItem.OnMenuItemClickListener
                         // Nothing is forwarded when no listener is set. When one is set, both text
                         // views must exist, or a NullPointerException follows.
                         if (toolbarClickListener != null) {
-                            TextView zikarText = counterFragment.zikarText;
+                            TextView zikarText = counterFragment.zikar;
                             if (zikarText != null) {
                                 String zikarText_ = zikarText.getText().toString();
-                                TextView titleText = counterFragment.titleText;
+                                TextView titleText = counterFragment.title;
                                 if (titleText != null) {
                                     String string = titleText.getText().toString();
                                     toolbarClickListener.onAdError(2, zikarText_, string);

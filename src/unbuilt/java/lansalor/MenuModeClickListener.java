@@ -50,19 +50,18 @@ public final class MenuModeClickListener implements MenuItem.OnMenuItemClickList
                 } else {
                     isPlaying = null;
                 }
-                h6.f_2.k(isPlaying);
-                // The tap sound is stopped only if it is playing at the moment of the click.
-                if (isPlaying) {
+                // The tap sound is paused only if it is playing at the moment of the click.
+                if (Boolean.TRUE.equals(isPlaying)) {
                     MediaPlayer player = lansalorCounterFragment.tapSoundPlayer;
                     if (player != null) {
-                        player.stop();
+                        player.pause();
                     }
                 }
                 // The toolbar listener is optional. With none set, event 1 is not sent but the
                 // click still returns true.
                 AdErrorListener listener = lansalorCounterFragment.toolbarClickListener;
                 if (listener != null) {
-                    listener.onEvent(1, null, null);
+                    listener.onAdError(1, null, null);
                 }
                 return true;
             }

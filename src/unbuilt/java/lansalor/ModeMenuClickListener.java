@@ -47,16 +47,15 @@ public final class ModeMenuClickListener implements MenuItem.OnMenuItemClickList
                 f_2.z(fragment.a0()).h(false);
                 MediaPlayer mediaPlayer = fragment.mediaPlayer;
                 Boolean isPlaying = mediaPlayer != null ? Boolean.valueOf(mediaPlayer.isPlaying()) : null;
-                f_2.k(isPlaying);
-                // Playback is stopped only when a player exists and is currently playing.
-                if (isPlaying.booleanValue()) {
+                // Playback is paused only when a player exists and is currently playing.
+                if (Boolean.TRUE.equals(isPlaying)) {
                     MediaPlayer playingPlayer = fragment.mediaPlayer;
                     if (playingPlayer != null) {
-                        playingPlayer.stop();
+                        playingPlayer.pause();
                     }
                 }
                 // Only mode 0 notifies the toolbar listener (code 1), and only when one is set.
-                AdErrorListener listener = fragment.toolbarListener;
+                AdErrorListener listener = fragment.toolbarClickListener;
                 if (listener != null) {
                     listener.onAdError(1, null, null);
                     break;

@@ -4,7 +4,7 @@ import a9.CoroutineSingletons;
 import app.lansalor.db.LansalorDao;
 import app.lansalor.db.LansalorEntity;
 import b9.SuspendLambda;
-import dao.DatabaseAndDao;
+import app.lansalor.db.DatabaseAndDao;
 import h6.f_2;
 import h9.Function2;
 import coroutines.core.CoroutineScope;
@@ -42,7 +42,7 @@ public final class SaveCountCoroutine extends SuspendLambda implements Function2
         int firstCounter = fragment.unusedCounterA;
         // Captured at construction, so later changes to the fragment do not alter this value.
         int count = this.$count;
-        ((DatabaseAndDao) dao).insert(new LansalorEntity(name, firstCounter, count, fragment.unusedCounterC, (Integer) null, (Integer) null, (String) null));
+        ((DatabaseAndDao) dao).insert(new LansalorEntity(name, firstCounter, count, fragment.unusedCounterC, null, null, null));
         return Unit.INSTANCE;
     }
 

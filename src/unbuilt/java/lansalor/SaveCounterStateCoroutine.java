@@ -50,7 +50,7 @@ public final class SaveCounterStateCoroutine extends SuspendLambda implements Fu
         // Fields are read when the coroutine runs, not when it is created, so changes made in
         // between are what gets saved.
         LansalorDao lansalorDao = AppUtils.getDatabase(lansalorCounterFragment.a0()).lansalorDao();
-        TextView titleText = lansalorCounterFragment.titleText;
+        TextView titleText = lansalorCounterFragment.title;
         // A missing title view ends in throw null, a NullPointerException, before anything is
         // saved.
         if (titleText == null) {

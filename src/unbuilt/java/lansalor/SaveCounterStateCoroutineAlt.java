@@ -44,7 +44,7 @@ public final class SaveCounterStateCoroutineAlt extends SuspendLambda implements
         h6.f_2.N(obj);
         LansalorCounterFragment lansalorCounterFragment = this.fragment;
         LansalorDao lansalorDao = AppUtils.getDatabase(lansalorCounterFragment.a0()).lansalorDao();
-        TextView titleText = lansalorCounterFragment.titleText;
+        TextView titleText = lansalorCounterFragment.title;
         if (titleText == null) {
             h6.f_2.O("title");
             throw null;

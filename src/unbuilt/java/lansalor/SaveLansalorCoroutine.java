@@ -3,7 +3,7 @@ package lansalor;
 import a9.CoroutineSingletons;
 import app.lansalor.db.LansalorEntity;
 import b9.SuspendLambda;
-import dao.DatabaseAndDao;
+import app.lansalor.db.DatabaseAndDao;
 import h6.f_2;
 import h9.Function2;
 import coroutines.core.CoroutineScope;
@@ -34,7 +34,7 @@ public final class SaveLansalorCoroutine extends SuspendLambda implements Functi
         f_2.N(result);
         // String.valueOf turns a null engData into the text "null" rather than throwing.
         ZikrCounterFragment fragment = this.fragment;
-        ((DatabaseAndDao) AppUtils.getDatabase(fragment.a0()).lansalorDao()).insert(new LansalorEntity(String.valueOf(fragment.engData), fragment.unusedCounterA, fragment.unusedCounterB, fragment.unusedCounterC, (Integer) null, (Integer) null, (String) null));
+        ((DatabaseAndDao) AppUtils.getDatabase(fragment.a0()).lansalorDao()).insert(new LansalorEntity(String.valueOf(fragment.engData), fragment.unusedCounterA, fragment.unusedCounterB, fragment.unusedCounterC, null, null, null));
         return Unit.INSTANCE;
     }
 

@@ -51,7 +51,7 @@ public final class SaveTargetCoroutineAlt extends SuspendLambda implements Funct
         h6.f_2.N(obj);
         LansalorCounterFragment lansalorCounterFragment = this.fragment;
         LansalorDao lansalorDao = AppUtils.getDatabase(lansalorCounterFragment.a0()).lansalorDao();
-        TextView titleText = lansalorCounterFragment.titleText;
+        TextView titleText = lansalorCounterFragment.title;
         if (titleText == null) {
             h6.f_2.O("title");
             throw null;

@@ -1,11 +1,10 @@
 package lansalor
 
 import androidx.lifecycle.lifecycleScope
-import dao.DatabaseAndDao
+import androidx.room.CoroutinesRoom
+import app.lansalor.db.DatabaseAndDao
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import s1.b0_2
-import s1.e_2
 import app.lansalor.db.UpdateCountedTask
 import unnamed.TasbeehViewModel
 
@@ -15,16 +14,16 @@ suspend fun SyncPageCoroutine(
                                               at: String,
                                               dt: Int
 ) {
-    val sharedViewModel: TasbeehViewModel = fragment.viewModel.value
-    val databaseAndDao = sharedViewModel.databaseAndDao as DatabaseAndDao
-    e_2.b(
-        databaseAndDao.database as b0_2, UpdateCountedTask(databaseAndDao, ek)
+    val sharedViewModel = fragment.viewModel.value as TasbeehViewModel
+    val databaseAndDao = sharedViewModel.dao as DatabaseAndDao
+    CoroutinesRoom.execute(
+        databaseAndDao.database, false, UpdateCountedTask(databaseAndDao, ek)
     )
     // Navigation touches the UI, so it is posted to the main dispatcher and starts only after the
     // database call above has returned.
     fragment.lifecycleScope.launch(Dispatchers.Main) {
         NavigateZikarCoroutine(
-            fragment, at,  ek, dt
-        )
+            fragment, at,  ek, dt, null
+        ).invoke(this, null)
     }
 }

@@ -19,7 +19,7 @@ import androidx.lifecycle.b1_2;
 import e1.i1_2;
 
 import app.ads.AdErrorListener;
-import observer.LambdaObserver;
+import compass.ui.ObserverAdapter;
 import taltadex.qiblafinder.truenorthcompass.CircularSeekBar;
 import taltadex.qiblafinder.truenorthcompass.R;
 import unnamed.TasbeehViewModel;
@@ -31,11 +31,11 @@ import unnamed.TasbeehViewModel;
  */
 public final class ZikrCounterFragment extends e1.y_2 {
 
-    public static final int CLASS_INIT = 0;
+    public static final int DEFAULT_INDEX = 0;
     public final b1_2 viewModel;
     public CircularSeekBar progressBar;
-    public TextView counter, countingText, reset, edit, total_count, lansalor_total_text;
-    public int gainedCount, camera, reference;
+    public TextView counter, countingText, reset, edit, counterTotal, TotalLansalor;
+    public int unusedCounterA, unusedCounterB, unusedCounterC;
     public ScrollView scrollView;
     public MediaPlayer mediaPlayer;
     public String engData;
@@ -57,7 +57,7 @@ public final class ZikrCounterFragment extends e1.y_2 {
             if (context instanceof AdErrorListener) {
                 this.toolbarClickListener = ((AdErrorListener) context);
             } else {
-                throw new RuntimeException(context + " must implement ToolbarClickListener");
+                throw new RuntimeException(context + " must implement AdErrorListener");
             }
         }
 
@@ -122,8 +122,8 @@ public final class ZikrCounterFragment extends e1.y_2 {
         scrollView = view.findViewById(R.id.scrollview2);
         zikar = view.findViewById(R.id.arabic_zikar);
         countingText = (TextView) view.findViewById(R.id.countingZikar);
-        lansalor_total_text = view.findViewById(R.id.TotalLansalorZikar);
-        total_count = (TextView) view.findViewById(R.id.total_count);
+        TotalLansalor = view.findViewById(R.id.TotalLansalorZikar);
+        counterTotal = (TextView) view.findViewById(R.id.total_count);
         edit = view.findViewById(R.id.edit_counter);
         reset = view.findViewById(R.id.btn_reset_zikar);
         View shadeview = view.findViewById(R.id.shade1);
@@ -140,15 +140,15 @@ public final class ZikrCounterFragment extends e1.y_2 {
         zikar.setText(ArabicZikr);
         // The circular bar only shows progress. Touch is turned off so the user cannot drag it.
         progressBar.setIsTouchEnabled(false);
-        total_count.setText("/" + total_past_count);
+        counterTotal.setText("/" + total_past_count);
         // When the content is taller than the scroll view, this listener watches scrolling.
         // Otherwise it hides the shade view.
         scrollView.getViewTreeObserver().addOnGlobalLayoutListener(new
                 ScrollLayoutListener(this, (LinearLayout) findViewById, shadeview,1));
 
-        ((TasbeehViewModel) viewModel.getValue()).getCount(String.valueOf(engData)).e(y(), new LambdaObserver(6, new CounterObserver( this, 0)));
-        ((TasbeehViewModel) viewModel.getValue()).getTotal(String.valueOf(engData)).e(y(), new LambdaObserver(6, new CounterObserver( this, 1)));
-        ((TasbeehViewModel) viewModel.getValue()).getProgress(String.valueOf(engData)).e(y(), new LambdaObserver(6, new CounterObserver( this, 2)));
+        ((TasbeehViewModel) viewModel.getValue()).getCount(String.valueOf(engData)).observe(y(), new ObserverAdapter(6, new CounterObserver( this, 0)));
+        ((TasbeehViewModel) viewModel.getValue()).getTarget(String.valueOf(engData)).observe(y(), new ObserverAdapter(6, new CounterObserver( this, 1)));
+        ((TasbeehViewModel) viewModel.getValue()).getProgress(String.valueOf(engData)).observe(y(), new ObserverAdapter(6, new CounterObserver( this, 2)));
         // One listener class serves edit, reset and counter taps. The mode number tells it which
         // view it belongs to.
         edit.setOnClickListener(new CounterClickListener( this,0));

@@ -37,13 +37,13 @@ public final class DuaAdapter extends f0_2 {
     @Override
     public final void d(d1_2 holder, int position) {
         DuaViewHolder viewHolder = (DuaViewHolder)holder;
-        viewHolder.dateView.setText(String.valueOf(((DailyDuaEntity) items.get(position)).day));
+        viewHolder.dateView.setText(String.valueOf(((DailyDuaEntity) items.get(position)).position));
         viewHolder.monthView.setText((String) this.monthName);
         viewHolder.titleView.setText(((DailyDuaEntity) items.get(position)).title);
         viewHolder.zikarView.setText(((DailyDuaEntity) items.get(position)).zikar);
-        viewHolder.urduView.setText(((DailyDuaEntity) items.get(position)).urdu);
+        viewHolder.urduView.setText(((DailyDuaEntity) items.get(position)).urduTrans);
         viewHolder.engView.setText(((DailyDuaEntity) items.get(position)).engTrans);
-        viewHolder.refView.setText(((DailyDuaEntity) items.get(position)).reference);
+        viewHolder.refView.setText(((DailyDuaEntity) items.get(position)).ref);
         // A new listener per bind captures this position, replacing the one set on the recycled
         // view.
         viewHolder.a.setOnClickListener(new ShareClickListener(this, position));

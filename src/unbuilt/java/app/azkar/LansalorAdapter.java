@@ -30,7 +30,7 @@ public final class LansalorAdapter extends f0_2 {
     @Override
     public final void d(d1_2 holder, int position) {
         LansalorViewHolder viewHolder = (LansalorViewHolder)holder;
-        viewHolder.arabicView.setText(((TasbeehItem) this.items.get(position)).arabic);
+        viewHolder.arabicView.setText(((TasbeehItem) this.items.get(position)).zikr);
         viewHolder.engTransView.setText(((TasbeehItem) this.items.get(position)).engTrans);
         // The listener receives the adapter, the position and the holder, so it can reach the
         // stored callback and this row's views.

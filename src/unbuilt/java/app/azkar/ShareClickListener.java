@@ -32,7 +32,7 @@ public final class ShareClickListener implements View.OnClickListener {
             ArrayList items = adapter.items;
             // Joined as title, zikar, Urdu, English and reference, separated by line breaks, with
             // the app link last.
-            String shareText = ((DailyDuaEntity) items.get(position)).title + "\n\n" + ((DailyDuaEntity) items.get(position)).zikar + "\n\n" + ((DailyDuaEntity) items.get(position)).urdu + "\n" + ((DailyDuaEntity) items.get(position)).engTrans + "\nReference: " + ((DailyDuaEntity) items.get(position)).reference + "\n\nApp Link: " + "https://links.example/app";
+            String shareText = ((DailyDuaEntity) items.get(position)).title + "\n\n" + ((DailyDuaEntity) items.get(position)).zikar + "\n\n" + ((DailyDuaEntity) items.get(position)).urduTrans + "\n" + ((DailyDuaEntity) items.get(position)).engTrans + "\nReference: " + ((DailyDuaEntity) items.get(position)).ref + "\n\nApp Link: " + "https://play.google.com/store/apps/details?id=taltadex.qiblafinder.truenorthcompass";
             Intent intent = new Intent("android.intent.action.SEND");
             intent.setType("text/plain");
             intent.putExtra("android.intent.extra.SUBJECT", "Daily Azkar");

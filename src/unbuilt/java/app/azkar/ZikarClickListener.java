@@ -2,18 +2,18 @@ package app.azkar;
 
 import android.view.View;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
 
 import e1.h1_2;
 
 import lansalor.CountChangeHandler;
 import lansalor.DailyAzkarFragment;
 
-import compass.ui.CountObserver;
+import compass.ui.ObserverAdapter;
 
 import flags.AdFlags;
 
-import viewmodel.TasbeehViewModel;
+import unnamed.TasbeehViewModel;
 
 public final class ZikarClickListener implements View.OnClickListener {
 
@@ -39,12 +39,12 @@ public final class ZikarClickListener implements View.OnClickListener {
         // items.
         AdFlags.lansalorRequiredMax = groupIndex;
 
-        d0_2 count = ((TasbeehViewModel) fragment.viewModel.getValue()).countFor(engText);
+        LiveData count = ((TasbeehViewModel) fragment.viewModel.getValue()).getCount(engText);
         h1_2 owner = fragment.y();
         // Each tap builds a new observer carrying this item's texts and its initial count.
-        CountObserver observer = new CountObserver(3, new CountChangeHandler(fragment, engText, zikarText, this.count));
+        ObserverAdapter observer = new ObserverAdapter(3, new CountChangeHandler(fragment, engText, zikarText, this.count));
 
-        count.e(owner, observer);
+        count.observe(owner, observer);
     }
 
     public final ZikarAdapter adapter;

@@ -1,7 +1,7 @@
 package app.ui
 
 import androidx.room.withTransaction
-import app.data.DatabaseAndDao
+import app.lansalor.db.DatabaseAndDao
 import taltadex.qiblafinder.truenorthcompass.activities.SplashActivity
 
 class LansalorLoadTask(val activity: SplashActivity) {
@@ -9,7 +9,7 @@ class LansalorLoadTask(val activity: SplashActivity) {
     suspend fun run() {
         val vm = activity.lansalorViewModel
         // The cast throws ClassCastException if the repository is not a DatabaseAndDao.
-        val repo = vm.repository as DatabaseAndDao
+        val repo = vm.dao as DatabaseAndDao
         // loadLansalor runs in one Room transaction, so its writes commit or roll back together.
         repo.database.withTransaction {
             repo.loadLansalor()

@@ -8,6 +8,8 @@ import android.view.View;
 import app.azkar.LansalorAdapter;
 import app.azkar.LansalorViewHolder;
 
+import common.UnlockRunnable;
+
 import e1.y_2;
 
 import h6.f_2;
@@ -91,7 +93,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     if (context != null) {
                         context.startActivity(intent);
                     }
-                    a.d_2 hideRunnable = new a.d_2(lansalorAdapter, 25);
+                    UnlockRunnable hideRunnable = new UnlockRunnable(lansalorAdapter, 25);
                     lansalorInfo.a.postDelayed(hideRunnable, 1500L);
                 }
                 break;

@@ -18,7 +18,7 @@ import e1.q0_2;
 import e1.r0_2;
 import e1.y_2;
 
-import events.AzkarActionListener;
+import app.ads.AdErrorListener;
 
 import h6.f_2;
 
@@ -46,7 +46,7 @@ import app.lansalor.db.LansalorViewModelFactory;
  * frame and titles the toolbar to match. Back either pops inside the fragment manager or leaves
  * the screen.
  */
-public final class DiscoverMoreActivity extends f.l_2 implements AzkarActionListener, ToolbarBackHandler {
+public final class DiscoverMoreActivity extends f.l_2 implements AdErrorListener, ToolbarBackHandler {
     public static final int DEFAULT_POSITION = 0;
     public y_2 currentFragment;
     public MaterialToolbar discoverToolbar;

@@ -1,0 +1,27 @@
+package s1
+
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import lansalor.DailyAzkarFragment
+import lansalor.SyncPageCoroutine
+
+/**
+ * Opens a daily zikr's counter once its saved target is known: a zikr already counted up to its
+ * target starts again from 0, any other goes on from its saved count.
+ */
+class a_2(
+    private val count: Int?,
+    private val fragment: DailyAzkarFragment,
+    private val arabic: String,
+    private val engKey: String,
+    private val total: Int,
+) : (Int?) -> Unit {
+    override fun invoke(target: Int?) {
+        if (count == target) {
+            fragment.lifecycleScope.launch(Dispatchers.IO) { SyncPageCoroutine(fragment, engKey, arabic, total) }
+        } else {
+            fragment.openZikarCounter(total, arabic, engKey)
+        }
+    }
+}
