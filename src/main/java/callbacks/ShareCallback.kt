@@ -1,0 +1,14 @@
+package callbacks
+
+import app.ads.AdErrorListener
+
+/**
+ * A host screen that shares a fragment's text. The fragments hand the text on through
+ * [AdErrorListener.onAdError], which is the same call.
+ */
+interface ShareCallback : AdErrorListener {
+    fun shareText(viewId: Int, label: String, text: String)
+
+    override fun onAdError(nativeErrorCode: Int, domain: String, errorMessage: String) =
+        shareText(nativeErrorCode, domain, errorMessage)
+}
