@@ -13,9 +13,10 @@ import consentimpl.DeviceIds;
 
 import debugging.DebugSettings;
 
-import flows.MutableState;
-import flows.StateView;
-import flows.States;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
@@ -37,8 +38,8 @@ public final class ConsentManager {
     public final Activity activity;
     public final AtomicBoolean initialized;
     public final RequestParameters consentState;
-    public final MutableState stateFlow;
-    public final StateView flow;
+    public final MutableStateFlow stateFlow;
+    public final StateFlow flow;
     public final ConsentInfoImpl consentInformation;
 
     public ConsentManager(Activity activity) {
@@ -46,8 +47,8 @@ public final class ConsentManager {
         this.activity = activity;
         this.initialized = new AtomicBoolean(false);
         // The state starts as Idle and is the only writable source behind the read-only flow.
-        this.stateFlow = States.create(Idle.INSTANCE);
-        this.flow = new StateView(this.stateFlow);
+        this.stateFlow = StateFlowKt.MutableStateFlow(Idle.INSTANCE);
+        this.flow = FlowKt.asStateFlow(this.stateFlow);
         ArrayList<String> testDevices = new ArrayList<>();
         Context applicationContext = activity.getApplicationContext();
         boolean isTestDevice;

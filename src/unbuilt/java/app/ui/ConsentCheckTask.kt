@@ -1,9 +1,13 @@
 package app.ui
 
 import app.logging.AnalyticsHost
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import taltadex.qiblafinder.truenorthcompass.activities.SplashActivity
 
-class ConsentCheckTask(val activity: SplashActivity) {
+class ConsentCheckTask(val activity: SplashActivity, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         val logger = AnalyticsHost.logger
@@ -12,7 +16,7 @@ class ConsentCheckTask(val activity: SplashActivity) {
         // requested. A missing helper or missing information goes straight to setting pendingFlag.
         if (activity.adHelper != null && activity.adHelper!!.consentInformation != null && !activity.adHelper!!.consentInformation!!.canRequestAds()) {
             // collect suspends until the flow completes.
-            activity.adHelper?.flow?.collect(ConsentFormCoroutine(activity, null))
+            activity.adHelper?.flow?.collect { ConsentFormCoroutine(activity, null).invoke(it, null) }
         } else {
             activity.pendingFlag = true
         }

@@ -11,27 +11,27 @@ import app.ads2.ConsentManager;
 import app.ads2.ConsentStatus;
 import app.ads2.LoadedResult;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import forms.ConsentFormRef;
+import consent.ConsentFormRef;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import helpers.AppHelpers;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import logging.AppLogger;
 import logging.AppLogger2;
 
 import consent.ConsentActivityCallbacks;
 import consent.ConsentErrorReporter;
-import consent.ConsentFormImpl;
+import consentimpl.ConsentFormImpl;
 import consent.ConsentMainHandler;
 
-import base.Unit;
+import kotlin.Unit;
 
 import taltadex.qiblafinder.truenorthcompass.activities.SplashActivity;
 
@@ -70,7 +70,7 @@ public final class ConsentFormCoroutine extends SuspendLambda implements Functio
         ConsentManager consentManager = activity.adHelper;
         ConsentFormRef form = null;
         if (consentManager != null) {
-            Object value = consentManager.flow.state.getValue();
+            Object value = consentManager.flow.getValue();
             // Only a LoadedResult state yields a form. Any other state, or a null adHelper, takes
             // the no-form path.
             LoadedResult loaded = value instanceof LoadedResult ? (LoadedResult) value : null;

@@ -10,9 +10,12 @@ import app.maps.helpers.MapUtils;
 import logging.AppLogger;
 import logging.AppLogger2;
 
-import consent.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import coroutines.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import taltadex.qiblafinder.truenorthcompass.R;
 import taltadex.qiblafinder.truenorthcompass.activities.SplashActivity;
@@ -44,7 +47,7 @@ public final class SplashClickListener implements View.OnClickListener {
                 // activity's lifecycle scope, then restarts the splash timer if one exists.
                 activity.findViewById(R.id.continueBtnID).setVisibility(View.GONE);
                 activity.findViewById(R.id.hzProgBarID).setVisibility(View.VISIBLE);
-                CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(activity), null, 0, new ConsentCheckTask(activity, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConsentCheckTask(activity, null));
 
                 AppLogger appLogger = AppLogger2.logger;
                 appLogger.log("fromAdd3");

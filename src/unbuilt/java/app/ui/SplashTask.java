@@ -5,6 +5,7 @@ import android.os.CountDownTimer;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
 
@@ -13,11 +14,9 @@ import helpers.AppHelpers;
 import logging.AppLogger;
 import logging.AppLogger2;
 
-import config.PremiumConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import common.AppUtils;
-
-import collections.ArrayAsCollection;
+import app.compass.CoordinateFormatter;
 
 import taltadex.qiblafinder.truenorthcompass.activities.HomeActivity;
 import taltadex.qiblafinder.truenorthcompass.activities.LanguageChooseActivity;
@@ -62,19 +61,19 @@ public final class SplashTask implements Runnable {
 
                     ArrayList elements;
                     appLogger.tag("splashtest--12");
-                    appLogger.log(String.valueOf(AppUtils.isNetworkAvailable(activity)));
+                    appLogger.log(String.valueOf(CoordinateFormatter.INSTANCE.isNetworkAvailable(activity)));
                     // The language chooser is stacked above home only when the network is
                     // available and "islanguage" is still false.
-                    if (AppUtils.isNetworkAvailable(activity) && !AppHelpers.getAppPreferences(activity).sharedPreferences.getBoolean("islanguage", false)) {
+                    if (CoordinateFormatter.INSTANCE.isNetworkAvailable(activity) && !AppHelpers.getAppPreferences(activity).sharedPreferences.getBoolean("islanguage", false)) {
                         appLogger.tag("splashtest--if");
                         appLogger.log("if called");
-                        elements = new ArrayList<>(new ArrayAsCollection(new Intent[]{new Intent(activity, HomeActivity.class),
+                        elements = new ArrayList<>(Arrays.asList(new Intent[]{new Intent(activity, HomeActivity.class),
                                 new Intent(activity, LanguageChooseActivity.class)
                                         .putExtra("lastSelectedLang", AppHelpers.getAppPreferences(activity).getLanguageCode())
                                         .putExtra("lastSelectedLangName", AppHelpers.getAppPreferences(activity).getLanguageName())
-                                        .putExtra("isFirstStart", true)}, true));
+                                        .putExtra("isFirstStart", true)}));
                     } else {
-                        elements = new ArrayList<>(new ArrayAsCollection(new Intent[]{new Intent(activity, HomeActivity.class)}, true));
+                        elements = new ArrayList<>(Arrays.asList(new Intent[]{new Intent(activity, HomeActivity.class)}));
                     }
                     String month = new SimpleDateFormat("dd", Locale.getDefault()).format(new Date());
                     AppHelpers.checkNotNullExpressionValue(month, "format(...)");
@@ -84,10 +83,10 @@ public final class SplashTask implements Runnable {
                     // -1 if never. Only the day is kept, so a later month's same day is also
                     // skipped, e.g. last queued on the 5th, reopened on the 5th a month later.
                     int isSubscribed = AppHelpers.getAppPreferences(activity).sharedPreferences.getInt("issubscribed", -1);
-                    boolean isEnabledPremium = PremiumConfig.getInstance().getBoolean("premium_screen");
+                    boolean isEnabledPremium = FirebaseRemoteConfig.getInstance().getBoolean("premium_screen");
 
                     // The premium screen is shown at most once per day of the month
-                    if (!AppHelpers.isPremium(activity) && isSubscribed != currentDate && AppUtils.isNetworkAvailable(activity) && isEnabledPremium) {
+                    if (!AppHelpers.isPremium(activity) && isSubscribed != currentDate && CoordinateFormatter.INSTANCE.isNetworkAvailable(activity) && isEnabledPremium) {
                         appLogger.tag("isFirstTime");
                         appLogger.log("if");
 

@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * The consent manager's state: Idle, LoadedResult (a form to show) or FailedResult.
+ */
+public interface ConsentStatus {
+}
