@@ -84,7 +84,7 @@ public final class HomeClickListener implements View.OnClickListener {
             case 7: {
                 HomeActivity homeActivity8 = this.homeActivity;
                 h6.f_2.m(homeActivity8, "$this_initClicks");
-                int tab = DiscoverMoreActivity.currentTab;
+                int tab = DiscoverMoreActivity.DEFAULT_POSITION;
                 DiscoverMoreLauncher.start(homeActivity8, 0);
                 h6.f_2.D(homeActivity8);
                 return;
@@ -93,7 +93,7 @@ public final class HomeClickListener implements View.OnClickListener {
             case 8: {
                 HomeActivity homeActivity9 = this.homeActivity;
                 h6.f_2.m(homeActivity9, "$this_initClicks");
-                int tab = DiscoverMoreActivity.currentTab;
+                int tab = DiscoverMoreActivity.DEFAULT_POSITION;
                 DiscoverMoreLauncher.start(homeActivity9, index1);
                 h6.f_2.D(homeActivity9);
                 return;
@@ -102,7 +102,7 @@ public final class HomeClickListener implements View.OnClickListener {
             case 9: {
                 HomeActivity homeActivity10 = this.homeActivity;
                 h6.f_2.m(homeActivity10, "$this_initClicks");
-                int tab = DiscoverMoreActivity.currentTab;
+                int tab = DiscoverMoreActivity.DEFAULT_POSITION;
                 DiscoverMoreLauncher.start(homeActivity10, index2);
                 h6.f_2.D(homeActivity10);
                 return;
@@ -111,7 +111,7 @@ public final class HomeClickListener implements View.OnClickListener {
             default: {
                 HomeActivity homeActivity11 = this.homeActivity;
                 h6.f_2.m(homeActivity11, "$this_initClicks");
-                int tab = DiscoverMoreActivity.currentTab;
+                int tab = DiscoverMoreActivity.DEFAULT_POSITION;
                 DiscoverMoreLauncher.start(homeActivity11, 3);
                 h6.f_2.D(homeActivity11);
                 return;

@@ -7,7 +7,7 @@ import taltadex.qiblafinder.truenorthcompass.activities.SplashActivity
 class LansalorLoadTask(val activity: SplashActivity) {
 
     suspend fun run() {
-        val vm = activity.lansalorViewModel
+        val vm = activity.viewModel
         // The cast throws ClassCastException if the repository is not a DatabaseAndDao.
         val repo = vm.repository as DatabaseAndDao
         // loadLansalor runs in one Room transaction, so its writes commit or roll back together.

@@ -3,10 +3,6 @@ package app.ui;
 import android.content.Intent;
 import android.view.View;
 
-import fragment.BackStackRecord;
-import fragment.DialogFragment;
-import fragment.FragmentManager;
-
 import helpers.AppHelpers;
 
 import app.maps.helpers.MapUtils;
@@ -57,19 +53,9 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 2: {
                 int i = SettingsActivity.defaultValue;
                 AppHelpers.checkNotNullParameter(activity, "this$0");
-                DialogFragment rateUsBottomSheet = new RateUsDialogFragment();
-                FragmentManager supportFragmentManager = activity.mFragments.getSupportFragmentManager();
-                // Same steps as a dialog fragment's own show: mark it shown, then add it under the
-                // tag "RateUsBottomSheet" in a reordering-allowed transaction.
-                // commitInternal(false) does not allow state loss, so it throws if the activity
-                // state is already saved.
-                rateUsBottomSheet.mDismissed = false;
-                rateUsBottomSheet.mShownByMe = true;
-                supportFragmentManager.getClass();
-                BackStackRecord beginTransaction = new BackStackRecord(supportFragmentManager);
-                beginTransaction.mReorderingAllowed = true;
-                beginTransaction.doAddOp(0, rateUsBottomSheet, "RateUsBottomSheet", 1);
-                beginTransaction.commitInternal(false);
+                // Shown under the tag "RateUsBottomSheet"; the commit does not allow state loss,
+                // so it throws if the activity state is already saved.
+                new RateUsDialogFragment().show(activity.getSupportFragmentManager(), "RateUsBottomSheet");
                 return;
             }
             case 3: {

@@ -38,7 +38,7 @@ class HomeActivity : AppCompatActivity(), ToolbarBackHandler {
         super.onActivityResult(requestCode, resultCode, data)
 
         Timber.tag("rateus")
-        Timber.b(getPrefs().preferences.getInt(
+        Timber.d(getPrefs().preferences.getInt(
             "rateCount",
             0
         ).toString())
@@ -78,7 +78,7 @@ class HomeActivity : AppCompatActivity(), ToolbarBackHandler {
         // locale.
         getPrefs().preferences.edit().putBoolean("visited", true).apply()
         Timber.tag("splashtest--home")
-        Timber.b(getPrefs().preferences.getBoolean(
+        Timber.d(getPrefs().preferences.getBoolean(
             "islanguage",
             false
         ).toString())
@@ -155,7 +155,7 @@ class HomeActivity : AppCompatActivity(), ToolbarBackHandler {
         }
         if (str3.size == 4) {
             lansalor.text =
-                str3[0].toString() + "\n" + str3[1].toString() + " " + str3[2].toString() + str3[3].toString()
+                str3[0].toString() + "\n" + str3[1].toString() + " " + str3[2].toString() + " " + str3[3].toString()
         }
         if (str4.size == 2) {
             namesofallah.text = str4[0].toString() + "\n" + str4[1].toString()
@@ -223,7 +223,7 @@ class HomeActivity : AppCompatActivity(), ToolbarBackHandler {
         // blank placeholder is hidden.
         if ((applicationContext as? CompassApp)?.nativeAd != null) {
             Timber.tag("natviead")
-            Timber.b("nativeadtest")
+            Timber.d("nativeadtest")
             val appContext = applicationContext
             val nativeAd = if (appContext is CompassApp) appContext else null
             nativeAd?.nativeAd
@@ -239,10 +239,10 @@ class HomeActivity : AppCompatActivity(), ToolbarBackHandler {
         runCatching {
             if (FirebaseRemoteConfig.getInstance().getBoolean("in_app_interstitial_ad") && AppUtils.canShowAd(this)){
                 Timber.tag("intad--inApp")
-                Timber.b("Interstitial Ad Called")
+                Timber.d("Interstitial Ad Called")
                 (application as CompassApp).apply {
                     val onAdClosed: () -> Unit = {}
-                    Timber.b("Inter 123 OnAdLoaded Open before")
+                    Timber.d("Inter 123 OnAdLoaded Open before")
                     loadInterAd(
                         ADUnitPlacements.INTER_OPEN_PDF_AD,
                         isSync = false,
@@ -271,7 +271,7 @@ class HomeActivity : AppCompatActivity(), ToolbarBackHandler {
         // native ad slot and the premium menu item on return.
         if (isPremium()) {
             Timber.tag("pre1")
-            Timber.b(isPremium().toString())
+            Timber.d(isPremium().toString())
             val nativeHome = findViewById<FrameLayout>(R.id.ad_native)
             if (nativeHome != null) {
                 nativeHome.visibility = View.GONE

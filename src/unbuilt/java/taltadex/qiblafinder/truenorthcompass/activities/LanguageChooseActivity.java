@@ -11,11 +11,14 @@ import android.widget.FrameLayout;
 
 import com.belraren.illuminator.ChooseLanguageBase;
 
-import config.AdFlags;
+import flags.AdFlags;
 
 import extra.blue.line.adsmanager.NativeAdPair;
 
-import helpers.AddressResolver;
+import adutils.AdUtilsKt;
+
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import j2.h0_2;
 
@@ -23,20 +26,12 @@ import java.util.Locale;
 
 import navigation.ToolbarBackHandler;
 
-import o0.i2_2;
-import o0.j2_2;
-import o0.l2_2;
-
 import taltadex.qiblafinder.truenorthcompass.CompassApp;
 
 import ra.b_2;
 import ra.d_2;
 
-import t7.c_2;
-
 import text.Strings;
-
-import z5.e_2;
 
 /**
  * Language picker used on first start and from settings. isFirstStart decides whether back closes
@@ -46,7 +41,7 @@ public final class LanguageChooseActivity extends ChooseLanguageBase implements 
     public boolean isFirstStart;
 
     @Override
-    public final void C(FrameLayout frameLayout) {
+    public final void showNativeAd(FrameLayout frameLayout) {
         Object application = null;
         if (!h6.f_2.z(this).preferences.getBoolean("islanguage", false)) {
             Context applicationContext = getApplicationContext();
@@ -73,14 +68,14 @@ public final class LanguageChooseActivity extends ChooseLanguageBase implements 
     }
 
     @Override
-    public final void D(String languageCode, String selectedLanguageName) {
+    public final void onLanguageSelected(String languageCode, String selectedLanguageName) {
         h6.f_2.m(selectedLanguageName, "selectedLanguageName");
         Intent intent;
 
         if (languageCode != null) {
             // Picks made from settings never set "islanguage", so the first-start flow and its ad
             // still see a language as unchosen.
-            if (!AdFlags.fromSettings) {
+            if (!AdFlags.languageChangeStarted) {
                 h6.f_2.z(this).preferences.edit().putBoolean("islanguage", true).apply();
             }
             d_2.a.b("language--11>".concat(languageCode));
@@ -95,7 +90,7 @@ public final class LanguageChooseActivity extends ChooseLanguageBase implements 
             intent = new Intent(this, HomeActivity.class);
         }
         else {
-            if (!AdFlags.fromSettings) {
+            if (!AdFlags.languageChangeStarted) {
                 h6.f_2.z(this).preferences.edit().putBoolean("islanguage", true).apply();
             }
             if (!h6.f_2.z(this).preferences.getBoolean("visited", false)) {
@@ -118,21 +113,7 @@ public final class LanguageChooseActivity extends ChooseLanguageBase implements 
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Window window = getWindow();
-        c_2 controller = new c_2(getWindow().getDecorView());
-        e_2 insetsControllerCompat;
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            l2_2 api30Controller = new l2_2(window.getInsetsController(), controller);
-            insetsControllerCompat = api30Controller;
-            api30Controller.v = window;
-        }
-        else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            insetsControllerCompat = new j2_2(window, controller);
-        }
-        else {
-            insetsControllerCompat = new i2_2(window, controller);
-        }
-
-        insetsControllerCompat.s();
+        WindowCompat.getInsetsController(window, window.getDecorView()).hide(WindowInsetsCompat.Type.systemBars());
 
         getWindow().getDecorView().setSystemUiVisibility(4102);
 
@@ -161,7 +142,7 @@ public final class LanguageChooseActivity extends ChooseLanguageBase implements 
         }
 
         if ((compassApp != null ? compassApp.splashInterstitialAd : null) != null) {
-            AddressResolver.showInterstitial(this, "splashInterstitialAd");
+            AdUtilsKt.showAdByKey(this, "splashInterstitialAd");
             b_2 logger = d_2.a;
             logger.h("splashtest");
             logger.b("if called");

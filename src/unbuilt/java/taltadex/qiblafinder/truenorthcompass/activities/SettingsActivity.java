@@ -33,7 +33,7 @@ import taltadex.qiblafinder.truenorthcompass.R;
  * rows.
  */
 public final class SettingsActivity extends l_2 implements ToolbarBackHandler {
-    public static final int INIT_MARKER = 0;
+    public static final int defaultValue = 0;
 
     public RelativeLayout rateUsLayout;
 
@@ -123,7 +123,7 @@ public final class SettingsActivity extends l_2 implements ToolbarBackHandler {
     @Override
     public final void attachBaseContext(Context context) {
         // A null context is passed through unwrapped.
-        super.attachBaseContext(context != null ? r2.f_2.j(context) : null);
+        super.attachBaseContext(context != null ? contexts.AdFlags.wrapContext(context) : null);
     }
 
     @Override

@@ -15,6 +15,8 @@ import app.lansalor.db.LansalorViewModelFactory
 import extra.blue.line.adsmanager.ADUnitPlacements
 import extra.blue.line.adsmanager.AdsPriority
 import app.widget.l_2
+import app.compass.CoordinateFormatter
+import contexts.AdFlags
 import h6.f_2
 import handlers.CompassAdHandler
 import app.compass.handlers.CompassCallback
@@ -29,7 +31,11 @@ import o4.x_2
 import o4.z0_2
 import taltadex.qiblafinder.truenorthcompass.CompassApp
 import taltadex.qiblafinder.truenorthcompass.R
-import r2.u_2
+import androidx.lifecycle.ViewModelProvider
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import w4.e_2
 import t3.d2_2
 import app.ui.ActivityCountdownTimer
 import app.ui.SplashClickListener
@@ -37,9 +43,6 @@ import ui.SplashCoroutine
 import app.ui.SplashTask
 import app.ui.LansalorLoadTask
 import unnamed.TasbeehViewModel
-import w4.e_2
-import x8.o_2
-import z6.m1_2
 
 class SplashActivity : l_2() {
 
@@ -95,7 +98,7 @@ class SplashActivity : l_2() {
         }
 
         adHelper = ConsentManager(this)
-        list = o_2.E(CompassSection.values().map {
+        list = ArrayList(CompassSection.values().map {
             LansalorEntry(
                 it.title,
                 it.subtitle,
@@ -144,7 +147,7 @@ class SplashActivity : l_2() {
             appScope.b("same month")
         }
 
-        val scope = r9.r0_2.p
+        val scope = GlobalScope
         // Both month and day must match to count as the same date, because the same day number in
         // another month is a new date. The year is not compared.
         if (!(storedDay == currentDay && storedMonth == currentMonth)) {
@@ -154,17 +157,11 @@ class SplashActivity : l_2() {
             // viewModel is assigned only in this branch. On a launch where the stored date
             // matches, it stays uninitialized, and reading it throws
             // UninitializedPropertyAccessException.
-            viewModel = u_2(
+            viewModel = ViewModelProvider(
                 this,
                 LansalorViewModelFactory(e_2.w(this).p())
-            ).m(TasbeehViewModel::class.java)
-            m1_2.p(
-                scope,
-                r9.h0_2.b,
-                0,
-                LansalorLoadTask(this, null),
-                2
-            )
+            ).get(TasbeehViewModel::class.java)
+            scope.launch(Dispatchers.IO) { LansalorLoadTask(this@SplashActivity).run() }
         }
 
         // Positions are numbered after the shuffle, so they follow the shuffled order and start at
@@ -181,9 +178,9 @@ class SplashActivity : l_2() {
         }
 
         // This is launched only after every entry has its position.
-        m1_2.p(scope, r9.h0_2.b, 0, SplashCoroutine(this, null), 2)
+        scope.launch(Dispatchers.IO, block = SplashCoroutine(this, null))
 
-        if (e_2.C(this)) {
+        if (CoordinateFormatter.isNetworkAvailable(this)) {
             val adLogger = AppLogger2
             adLogger.h("NativeAd--home")
             adLogger.b("Native Ad Called")
@@ -293,7 +290,7 @@ class SplashActivity : l_2() {
 
 
         }else{
-            // Without the e_2.C condition, SplashTask is posted on the icon view and runs after
+            // Offline, SplashTask is posted on the icon view and runs after
             // 2500 ms.
             splashIconView.postDelayed(SplashTask(this,1), 2500)
         }
@@ -316,8 +313,8 @@ class SplashActivity : l_2() {
     }
 
     override fun attachBaseContext(base: Context?) {
-        // The base context is passed through r2.f_2.j before attaching; a null base stays null.
-        super.attachBaseContext(if (base != null) r2.f_2.j(base) else null)
+        // The base context gets the stored language before attaching; a null base stays null.
+        super.attachBaseContext(if (base != null) AdFlags.wrapContext(base) else null)
     }
 
     override fun onBackPressed() {

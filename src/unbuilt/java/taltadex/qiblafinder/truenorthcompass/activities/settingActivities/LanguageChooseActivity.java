@@ -15,7 +15,9 @@ import android.widget.ImageView;
 import com.google.android.material.datepicker.BackClickListener;
 import com.belraren.illuminator.ChooseLanguageBase;
 
-import config.AppConfig;
+import adutils.AdUtilsKt;
+
+import flags.AdFlags;
 
 import display.EdgeToEdgeUtils;
 
@@ -70,7 +72,7 @@ public final class LanguageChooseActivity extends ChooseLanguageBase implements 
     public final void onLanguageSelected(String string, String string2) {
         Intent launchIntent;
         if (string != null) {
-            if (!AppConfig.isEnabled) {
+            if (!AdFlags.languageChangeStarted) {
                 PrefsUtils.putBoolean(PrefsHelper.getInstance(this).prefs, "islanguage", true);
             }
             AppLogger logger = LogHolder.logger;
@@ -89,7 +91,7 @@ public final class LanguageChooseActivity extends ChooseLanguageBase implements 
             }
             launchIntent = this.intent;
         } else {
-            if (!AppConfig.isEnabled) {
+            if (!AdFlags.languageChangeStarted) {
                 PrefsUtils.putBoolean(PrefsHelper.getInstance(this).prefs, "islanguage", true);
             }
             // When already visited, the activity just closes and returns to its caller without
@@ -174,10 +176,10 @@ public final class LanguageChooseActivity extends ChooseLanguageBase implements 
         CompassApp compassApp = app instanceof CompassApp ? (CompassApp) app : null;
         InterAdPair interAdPair = compassApp != null ? compassApp.interAdPair : null;
 
-        // An interstitial pair only triggers tracking and logging here; no ad is shown.
+        // A loaded interstitial pair is shown through the ad-loading screen.
         if (interAdPair != null) {
 
-            PrefsHelper.trackEvent(this, "splashInterstitialAd");
+            AdUtilsKt.showAdByKey(this, "splashInterstitialAd");
             AppLogger logger = LogHolder.logger;
             logger.setTag("splashtest");
             logger.log("if called");
