@@ -96,7 +96,7 @@ public class ChooseLanguageBase extends l_2 {
         final View imgSelectLanguage = findViewById(taltadex.qiblafinder.truenorthcompass.R.id._idImgSelectLanguage);
         final TextView msgTest = findViewById(taltadex.qiblafinder.truenorthcompass.R.id.msgTest);
 
-        languageRV.setLayoutManager(new LinearLayoutManager(1));
+        languageRV.setLayoutManager(new LinearLayoutManager(this));
 
 
         final Intent intent = getIntent();

@@ -2,7 +2,8 @@ package extra.blue.line.adsmanager;
 
 import androidx.annotation.Keep;
 
-import l4.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 @Keep
 public enum AdsPriority {
@@ -14,9 +15,9 @@ public enum AdsPriority {
     /**
      * Computed once from values() and shared by every caller.
      */
-    private static final c9.a_2 entries = a_2.k(values());
+    private static final EnumEntries<AdsPriority> entries = EnumEntriesKt.enumEntries(values());
 
-    public static c9.a_2 getEntries() {
+    public static EnumEntries<AdsPriority> getEntries() {
         return entries;
     }
 }
