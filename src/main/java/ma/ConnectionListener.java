@@ -1,0 +1,8 @@
+package ma;
+
+/** Told by services.ConnectivityReceiver whether the device is online after each change. */
+public interface ConnectionListener {
+    void onConnected();
+
+    void onDisconnected();
+}
