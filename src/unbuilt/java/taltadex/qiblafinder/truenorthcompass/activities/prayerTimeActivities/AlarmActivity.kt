@@ -10,9 +10,9 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.dradaro.activities.MainActivity
-import config.RemoteConfigHelper
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfigHelper
 import java.util.Locale
-import preferences.PrefsHelper
+import helpers.PrefsHelper
 import taltadex.qiblafinder.truenorthcompass.CompassApp
 import taltadex.qiblafinder.truenorthcompass.R
 import taltadex.qiblafinder.truenorthcompass.activities.SplashActivity
