@@ -3,7 +3,7 @@ package lansalor;
 import e1.y_2;
 import h9.Function0;
 import i1.b_2;
-import kotlin.jvm.internal.Lambda;
+import i9.Lambda;
 
 /**
  * Zero-argument supplier handed to the view-model lookup. Every providerType yields the same

@@ -24,7 +24,7 @@ import kotlin.coroutines.Continuation;
  * Saves the lansalor counter's title, count, target and page index as one entity. The last three
  * entity fields are null.
  */
-public final class SaveCounterStateCoroutine extends SuspendLambda implements Function2 {
+public final class SaveCounterStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LansalorCounterFragment fragment;
 
     public SaveCounterStateCoroutine(LansalorCounterFragment lansalorCounterFragment, Continuation continuation) {

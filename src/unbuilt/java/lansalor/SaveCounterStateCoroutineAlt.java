@@ -20,7 +20,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-public final class SaveCounterStateCoroutineAlt extends SuspendLambda implements Function2 {
+public final class SaveCounterStateCoroutineAlt extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LansalorCounterFragment fragment;
 
     public SaveCounterStateCoroutineAlt(LansalorCounterFragment lansalorCounterFragment, Continuation continuation) {

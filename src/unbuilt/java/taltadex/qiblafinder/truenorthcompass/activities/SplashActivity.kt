@@ -78,7 +78,7 @@ class SplashActivity : l_2() {
         // Hide status and navigation bars (immersive sticky)
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_FULLSCREEN or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
         // Hide the action bar
-        z()?.z()
+        supportActionBar?.hide()
         window?.run {
             navigationBarColor = c_2.a(this@SplashActivity, R.color.color_black_2)
         }
