@@ -30,7 +30,7 @@ class CompassApp : Application() {
     ) {
         val onAdShown: () -> Unit = {}
         Timber.tag("intad--splash")
-        Timber.b("InterstitialAdCall--1")
+        Timber.d("InterstitialAdCall--1")
         // Any exception from loadInterAd is dropped here.
         runCatching {
             loadInterAd(
