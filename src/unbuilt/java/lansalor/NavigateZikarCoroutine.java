@@ -5,7 +5,7 @@ import b9.SuspendLambda;
 import flags.AdFlags;
 import h6.f_2;
 import h9.Function2;
-import coroutines.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 

@@ -6,7 +6,7 @@ import b9.SuspendLambda;
 import app.lansalor.db.DatabaseAndDao;
 import h6.f_2;
 import h9.Function2;
-import coroutines.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import utils.AppUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -19,7 +19,7 @@ public final class ActionCoroutineTwo extends b9.g_2 implements h9.p_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        ActionCoroutineTwo actionCoroutineTwo = (ActionCoroutineTwo) c((r9.y_2) obj, (z8.e_2) obj2);
+        ActionCoroutineTwo actionCoroutineTwo = (ActionCoroutineTwo) c((kotlinx.coroutines.CoroutineScope) obj, (z8.e_2) obj2);
         w8.j_2 unit = w8.j_2.a;
         actionCoroutineTwo.g(unit);
         return unit;
