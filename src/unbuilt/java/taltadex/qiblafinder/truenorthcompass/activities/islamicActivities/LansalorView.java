@@ -20,7 +20,7 @@ import android.widget.Toast;
 
 import animations.BeadAnimation;
 
-import ca.h0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import callbacks.ResetCallback;
 
@@ -28,9 +28,9 @@ import com.google.firebase.provider.ZXVF.quKyPGSjXy;
 
 import counters.TasbeehListenerImpl;
 
-import ha.q_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import ia.d_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import listeners.TasbeehListener;
 
@@ -42,7 +42,7 @@ import runnables.ClickRunnable;
 
 import strings.text.TextConstants;
 
-import w6.l1_2;
+import z6.m1_2;
 
 public class LansalorView extends View {
     public final float widthPercent;
@@ -373,9 +373,9 @@ public class LansalorView extends View {
             float movableOffset = (getBeadWidth()/30+20);
             movableBeadIndex=3;
             int frame = 30;
-            d_2 dispatcher = h0_2.a;
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             // start the bead animation in a new coroutine scope
-            l2.h0_2.D(l1_2.c(q_2.a), null, 0,
+            m1_2.p(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0,
                     new BeadAnimation(this, finalOffset / (float) frame, movableOffset, 30L, null), 3);
         }
     }
