@@ -1,0 +1,8 @@
+package n3;
+
+/** AdMob stand-in (play-services-ads is not served; no network): LoadAdError under its shrunk name. */
+public class k_2 extends a_2 {
+    public k_2(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,7 @@
+package t7;
+
+/** AdMob stand-in (play-services-ads is not served; no network): AdRequest.Builder under its shrunk name. */
+public final class c_2 {
+    public c_2(int kind) {
+    }
+}
