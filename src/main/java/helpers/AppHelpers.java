@@ -1,5 +1,7 @@
 package helpers;
 
+import android.content.Context;
+
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,5 +20,13 @@ public final class AppHelpers {
 
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    public static PrefsHelper getAppPreferences(Context context) {
+        return PrefsHelper.getInstance(context);
+    }
+
+    public static boolean isPremium(Context context) {
+        return h6.f_2.i(context);
     }
 }

@@ -5,7 +5,6 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.Parcel;
 import android.os.RemoteException;
 import android.util.Log;
 
@@ -21,7 +20,6 @@ import logging.AppLogger2;
 import app.ui.ToolbarBackHandler;
 
 import o4.f_2;
-import o4.g_2;
 import o4.n3_2;
 
 /**
@@ -51,7 +49,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
         ((Application) context).registerActivityLifecycleCallbacks(this);
         // Process lifecycle registration makes onMoveToForeground run each time the app comes to
         // the foreground.
-        ProcessLifecycleOwner.x.u.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         this.logTag = "AppOpenManagerProj";
     }
 
@@ -111,13 +109,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
                 if (false) {
                     throw (RemoteException) null;
                 }
-                o4.a_2 proxy = ad2.a;
-                m4.b_2 wrapped = new m4.b_2(activity);
-                g_2 thread = ad2.b;
-                Parcel parcel = proxy.D0();
-                o4.c_2.e(parcel, wrapped);
-                o4.c_2.e(parcel, thread);
-                proxy.H0(parcel, 4);
+                ad2.show(activity);
             } catch (RemoteException e) {
                 n3_2.g(e);
             }

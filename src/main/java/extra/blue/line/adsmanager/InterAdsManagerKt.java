@@ -8,8 +8,8 @@ import app.ads2.InterstitialLoadCallback;
 
 import h6.f_2;
 
-import h9.a_2;
-import h9.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import ra.b_2;
 import ra.d_2;
@@ -22,12 +22,12 @@ public final class InterAdsManagerKt {
      * function0 and function02. For example, i = 6 clears z and function1. str is always passed as
      * null.
      */
-    public static void loadInterstitialAd(Context context, ADUnitType aDUnitType, boolean z, l_2 function1, a_2 function0, a_2 function02, int i) {
+    public static void loadInterstitialAd(Context context, ADUnitType aDUnitType, boolean z, Function1 function1, Function0 function0, Function0 function02, int i) {
         loadInterstitialAd(context, aDUnitType, (i & 2) != 0 ? false : z, (i & 4) != 0 ? null : function1, (i & 8) != 0 ? null : function0, (i & 16) != 0 ? null : function02, null);
     }
 
     @Keep
-    public static final void loadInterstitialAd(Context context, ADUnitType ADUnit, boolean z, l_2 function1, a_2 function0, a_2 function02, String str) {
+    public static final void loadInterstitialAd(Context context, ADUnitType ADUnit, boolean z, Function1 function1, Function0 function0, Function0 function02, String str) {
         Number adUnitIDAM;
         b_2 appLogger = d_2.a;
         appLogger.h("intad--splash");
@@ -39,7 +39,7 @@ public final class InterAdsManagerKt {
             appLogger.h("intad--splash");
             appLogger.b("InterstitialAdCall--3");
             if (function02 != null) {
-                function02.a();
+                function02.invoke();
                 return;
             }
             return;

@@ -58,7 +58,7 @@ public final class InterstitialShowCallback extends ContentCallback {
             Function0 dismissCallback = this.onDismissed;
             // The reload passes the same onLoad, dismiss and fallback callbacks, so each new ad
             // behaves like this one.
-            InterAdsManagerKt.loadInterstitial(context, unitType, reload, load, dismissCallback, this.fallback, 32);
+            InterAdsManagerKt.loadInterstitialAd(context, unitType, reload, load, dismissCallback, this.fallback, 32);
         }
     }
 
@@ -71,7 +71,7 @@ public final class InterstitialShowCallback extends ContentCallback {
         logger.debug("Inter AM Ad failed to show.");
         logger.debug("flw66->11>");
         if (this.reloadOnDismiss) {
-            InterAdsManagerKt.loadInterstitial(this.context, this.adUnitType, true, this.onLoad, this.onDismissed, null, 48);
+            InterAdsManagerKt.loadInterstitialAd(this.context, this.adUnitType, true, this.onLoad, this.onDismissed, null, 48);
         }
     }
 

@@ -15,7 +15,7 @@ data class InterAdPair(
         if (context.shouldSkipAds()) return false
 
         if (interAM != null) {
-            if (!checkDelay || InterDelayTimer.isDelaySpent()) {
+            if (!checkDelay || InterDelayTimer.INSTANCE.isDelaySpent()) {
                 runCatching { interAM?.b(context) }
             }
             // Returns true whenever an ad is held, even if the delay held it back or showing it

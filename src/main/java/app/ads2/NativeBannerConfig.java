@@ -11,7 +11,7 @@ import taltadex.qiblafinder.truenorthcompass.R;
  * Holds the arguments for a native banner. The layout is fixed, and adView is always null from
  * this constructor.
  */
-public final class NativeBannerConfig {
+public final class NativeBannerConfig implements z3.b_2.OnNativeAdLoadedListener {
     public final Context context;
     public final int layoutRes = R.layout.fb_native_banner_ad;
     public final Function1 callback;
@@ -21,5 +21,11 @@ public final class NativeBannerConfig {
         this.context = context;
         this.callback = callback;
         this.adView = null;
+    }
+
+    /** The loaded native ad goes to the callback. */
+    @Override
+    public void onNativeAdLoaded(z3.b_2 ad) {
+        callback.invoke(ad);
     }
 }
