@@ -16,6 +16,10 @@ public final class d_2 implements Runnable, AdShowListener {
     @Override
     public void run() {
         AppOpenManager manager = (AppOpenManager) target;
+        if (!manager.getEnabled()) {
+            manager.setEnabled(true);
+            return;
+        }
         if (manager.currentActivity != null) {
             manager.showAdIfAvailable(manager.currentActivity, this);
         }

@@ -36,6 +36,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
     public boolean isLoadingAd;
     public boolean isShowingAd;
     public long loadTime;
+    private boolean enabled = true;
 
     /**
      * context must be an Application: the constructor casts it and registers this for activity
@@ -166,5 +167,22 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
         // Runs 100 ms after the app comes to the foreground, on a Handler bound to the current
         // thread's looper.
         new Handler().postDelayed(new a.d_2(this, 22), 100L);
+    }
+
+    /** False skips the app-open ad on the next return to the foreground (e.g. from a share chooser). */
+    public boolean getEnabled() {
+        return enabled;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public boolean getAdAllowed() {
+        return enabled;
+    }
+
+    public void setAdAllowed(boolean allowed) {
+        this.enabled = allowed;
     }
 }

@@ -1,5 +1,6 @@
 package taltadex.qiblafinder.truenorthcompass
 
+import android.app.Activity
 import android.app.Application
 import android.util.Log
 import callbacks.InterAdCallback
@@ -19,6 +20,13 @@ class CompassApp : Application() {
     var splashInterstitialAd: InterAdPair? = null
     var backupInterstitialAd: InterAdPair? = null
     var nativeAd: NativeAdPair? = null
+    var adManager: AppOpenManager? = null
+    val adHandler: AppOpenManager? get() = adManager
+    var currentActivity: Activity?
+        get() = adManager?.currentActivity
+        set(value) {
+            adManager?.currentActivity = value
+        }
 
     companion object {
         const val defaultIndex = 0
@@ -30,7 +38,7 @@ class CompassApp : Application() {
     ) {
         val onAdShown: () -> Unit = {}
         Timber.tag("intad--splash")
-        Timber.b("InterstitialAdCall--1")
+        Timber.d("InterstitialAdCall--1")
         // Any exception from loadInterAd is dropped here.
         runCatching {
             loadInterAd(
@@ -70,11 +78,11 @@ class CompassApp : Application() {
             e.printStackTrace()
         }
         // A failure constructing AppOpenManager is swallowed so app start-up continues.
-        runCatching {
+        adManager = runCatching {
             AppOpenManager(
                 this,
                 this.getString(R.string.app_open_am)
             )
-        }
+        }.getOrNull()
     }
 }
