@@ -5,7 +5,6 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.Parcel;
 import android.os.RemoteException;
 import android.util.Log;
 
@@ -21,7 +20,6 @@ import logging.AppLogger2;
 import app.ui.ToolbarBackHandler;
 
 import o4.f_2;
-import o4.g_2;
 import o4.n3_2;
 
 /**
@@ -38,6 +36,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
     public boolean isLoadingAd;
     public boolean isShowingAd;
     public long loadTime;
+    private boolean enabled = true;
 
     /**
      * context must be an Application: the constructor casts it and registers this for activity
@@ -51,7 +50,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
         ((Application) context).registerActivityLifecycleCallbacks(this);
         // Process lifecycle registration makes onMoveToForeground run each time the app comes to
         // the foreground.
-        ProcessLifecycleOwner.x.u.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         this.logTag = "AppOpenManagerProj";
     }
 
@@ -111,13 +110,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
                 if (false) {
                     throw (RemoteException) null;
                 }
-                o4.a_2 proxy = ad2.a;
-                m4.b_2 wrapped = new m4.b_2(activity);
-                g_2 thread = ad2.b;
-                Parcel parcel = proxy.D0();
-                o4.c_2.e(parcel, wrapped);
-                o4.c_2.e(parcel, thread);
-                proxy.H0(parcel, 4);
+                ad2.show(activity);
             } catch (RemoteException e) {
                 n3_2.g(e);
             }
@@ -174,5 +167,22 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
         // Runs 100 ms after the app comes to the foreground, on a Handler bound to the current
         // thread's looper.
         new Handler().postDelayed(new a.d_2(this, 22), 100L);
+    }
+
+    /** False skips the app-open ad on the next return to the foreground (e.g. from a share chooser). */
+    public boolean getEnabled() {
+        return enabled;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public boolean getAdAllowed() {
+        return enabled;
+    }
+
+    public void setAdAllowed(boolean allowed) {
+        this.enabled = allowed;
     }
 }
