@@ -40,7 +40,7 @@ import taltadex.qiblafinder.truenorthcompass.R;
  * Counter screen for one phrase. The host context must implement AdErrorListener, and the
  * phrase texts come from the host activity's intent.
  */
-public final class LansalorCounterFragment extends y_2 implements androidx.lifecycle.u_2 {
+public final class LansalorCounterFragment extends y_2 implements androidx.lifecycle.LifecycleObserver {
     public static final int DEFAULT_COUNT = 0;
     public FrameLayout bannerad;
     public MediaPlayer tapSoundPlayer;
@@ -241,7 +241,7 @@ public final class LansalorCounterFragment extends y_2 implements androidx.lifec
                                 // The banner is loaded only when the "collapsible_banner_ad" flag
                                 // is true and a network is available. Otherwise both banner frames
                                 // are hidden.
-                                if (u7.b_2.c().b("collapsible_banner_ad") && w4.AppUtils.isNetworkAvailable(this.Z())) {
+                                if (h6.f_2.F("collapsible_banner_ad") && app.compass.CoordinateFormatter.INSTANCE.isNetworkAvailable(this.Z())) {
                                     FrameLayout bannerView = this.bannerad1;
                                     if (bannerView != null) {
                                         bannerView.setVisibility(View.VISIBLE);

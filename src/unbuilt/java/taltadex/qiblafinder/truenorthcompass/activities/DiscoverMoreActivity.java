@@ -137,7 +137,7 @@ public final class DiscoverMoreActivity extends f.l_2 implements AdErrorListener
             }
         }
         // Builds the TasbeehViewModel over the database dao before any fragment is added.
-        new r2.u_2(this, new LansalorViewModelFactory(AppUtils.getDatabase(this).dao())).m(TasbeehViewModel.class);
+        new r2.u_2(this, new LansalorViewModelFactory(AppUtils.getDatabase(this).lansalorDao())).m(TasbeehViewModel.class);
         Window window = getWindow();
         if (window != null) {
             Object lock = d0.g_2.a;

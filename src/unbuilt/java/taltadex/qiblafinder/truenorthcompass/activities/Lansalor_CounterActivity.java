@@ -97,7 +97,7 @@ public final class Lansalor_CounterActivity extends l_2 implements AdErrorListen
             window2.setStatusBarColor(c_2.a(this, R.color.color_black_3));
         }
         // The repository reaches TasbeehViewModel only through this factory.
-        TasbeehViewModel viewModel = (TasbeehViewModel) new u_2(this, new LansalorViewModelFactory(AppUtils.getInstance(this).getRepository())).m(TasbeehViewModel.class);
+        TasbeehViewModel viewModel = (TasbeehViewModel) new u_2(this, new LansalorViewModelFactory(AppUtils.getDatabase(this).lansalorDao())).m(TasbeehViewModel.class);
         View findViewById = findViewById(R.id.toolbar_discover1);
         f_2.l(findViewById, "findViewById(...)");
         this.topToolbar = (MaterialToolbar) findViewById;
