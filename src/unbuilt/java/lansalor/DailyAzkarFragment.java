@@ -83,7 +83,7 @@ public final class DailyAzkarFragment extends y_2 implements ZikarClickListener 
             throw null;
         }
         a0();
-        zikarList.setLayoutManager(new LinearLayoutManager(1));
+        zikarList.setLayoutManager(new LinearLayoutManager(a0()));
         RecyclerView adapterTarget = this.zikarRecyclerView;
         if (adapterTarget == null) {
             f_2.O("recyclerviewZikr");

@@ -60,7 +60,7 @@ public final class DigitalLansalorFragment extends e1.y_2 implements ItemClickCa
         recyclerAdapter_lansalor = new LansalorAdapter(a0(), x8.o_2.D(arrayList), this);
         a0();
         // The layout manager is set before the adapter, as RecyclerView needs one to lay out rows.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(a0()));
         RecyclerView recycler = recyclerView;
         LansalorAdapter recyclerAdapter = recyclerAdapter_lansalor;
         if (recyclerAdapter == null) {

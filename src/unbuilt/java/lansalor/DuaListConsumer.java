@@ -41,7 +41,7 @@ import java.util.List;
                     throw null;
                 }
                 this.owner.a0();
-                recycler.setLayoutManager(new LinearLayoutManager(1));
+                recycler.setLayoutManager(new LinearLayoutManager(this.owner.a0()));
                 RecyclerView adapterTarget = this.owner.recyclerView;
                 if (adapterTarget == null) {
                     h6.f_2.O("recyclerviewDua");
@@ -55,7 +55,7 @@ import java.util.List;
                 adapterTarget.setAdapter(adapter);
                 // pos runs from 1 to 31, and pos - 1 turns it into a zero-based index. For
                 // example, day 15 gives 14.
-                recycler.b0(pos - 1);
+                recycler.scrollToPosition(pos - 1);
                 LogTree logger = AppLogger.tree;
                 logger.tag("datecheck--duaif");
                 logger.debug(String.valueOf(this.pos));

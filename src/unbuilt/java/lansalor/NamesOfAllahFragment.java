@@ -60,7 +60,7 @@ public final class NamesOfAllahFragment extends e1.y_2 {
         // The adapter gets no data from this fragment and is built with only the activity.
         namesAdapter = new NamesAdapter(a0());
         a0();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(a0()));
         RecyclerView recycler = recyclerView;
         NamesAdapter recyclerAdapter = namesAdapter;
         if (recyclerAdapter == null) {

@@ -33,7 +33,7 @@ import taltadex.qiblafinder.truenorthcompass.activities.CompassActivity
 import taltadex.qiblafinder.truenorthcompass.activities.QiblaActivity
 import taltadex.qiblafinder.truenorthcompass.activities.SplashActivity
 import compass.ui.DigitalCompassFragment
-import shared.RecyclerConfig
+import flags.AdFlags
 import app.maps.helpers.MapUtils
 import zikr.ZikrRow
 
@@ -303,9 +303,9 @@ class CompassCallback(
                 }
                 val rowList = rows.toList()
                 val fragment = target as DailyAzkarFragment
-                val recyclerView = fragment.recyclerviewZikr
-                recyclerView.b0(RecyclerConfig.instance)
-                val adapter = fragment.recyclerAdapter_zikr
+                val recyclerView = fragment.zikarRecyclerView
+                recyclerView.scrollToPosition(AdFlags.lansalorRequiredMax)
+                val adapter = fragment.zikarAdapter
                 // The adapter receives its own copy, then a full refresh.
                 val items = ArrayList<ZikrRow>()
                 items.addAll(rowList)
