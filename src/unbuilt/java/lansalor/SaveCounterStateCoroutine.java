@@ -6,7 +6,7 @@ import app.lansalor.db.DatabaseAndDao;
 import app.lansalor.db.LansalorDao;
 import app.lansalor.db.LansalorEntity;
 
-import app.util.AppUtils;
+import utils.AppUtils;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -24,7 +24,7 @@ import kotlin.coroutines.Continuation;
  * Saves the lansalor counter's title, count, target and page index as one entity. The last three
  * entity fields are null.
  */
-public final class SaveCounterStateCoroutine extends SuspendLambda implements Function2 {
+public final class SaveCounterStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LansalorCounterFragment fragment;
 
     public SaveCounterStateCoroutine(LansalorCounterFragment lansalorCounterFragment, Continuation continuation) {

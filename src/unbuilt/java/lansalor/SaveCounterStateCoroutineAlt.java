@@ -6,7 +6,7 @@ import app.lansalor.db.DatabaseAndDao;
 import app.lansalor.db.LansalorDao;
 import app.lansalor.db.LansalorEntity;
 
-import app.util.AppUtils;
+import utils.AppUtils;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -20,7 +20,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-public final class SaveCounterStateCoroutineAlt extends SuspendLambda implements Function2 {
+public final class SaveCounterStateCoroutineAlt extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LansalorCounterFragment fragment;
 
     public SaveCounterStateCoroutineAlt(LansalorCounterFragment lansalorCounterFragment, Continuation continuation) {

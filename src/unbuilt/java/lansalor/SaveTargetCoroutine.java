@@ -6,7 +6,7 @@ import app.lansalor.db.DatabaseAndDao;
 import app.lansalor.db.LansalorDao;
 import app.lansalor.db.LansalorEntity;
 
-import app.util.AppUtils;
+import utils.AppUtils;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -24,7 +24,7 @@ import kotlin.coroutines.Continuation;
  * Same save as the counter-state coroutine, except the target is the value given at construction,
  * not the fragment's targetCount.
  */
-public final class SaveTargetCoroutine extends SuspendLambda implements Function2 {
+public final class SaveTargetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LansalorCounterFragment fragment;
     public final int targetValue;
 

@@ -6,7 +6,7 @@ import app.lansalor.db.DatabaseAndDao;
 import app.lansalor.db.LansalorDao;
 import app.lansalor.db.LansalorEntity;
 
-import app.util.AppUtils;
+import utils.AppUtils;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -24,7 +24,7 @@ import kotlin.coroutines.Continuation;
  * Saves the counter with a target fixed at construction. The fragment's targetCount field is not
  * consulted.
  */
-public final class SaveTargetCoroutineAlt extends SuspendLambda implements Function2 {
+public final class SaveTargetCoroutineAlt extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LansalorCounterFragment fragment;
     public final int targetValue;
 
