@@ -46,9 +46,9 @@ public final class PriceDisplayCoroutine extends b9.g_2 implements h9.p_2 {
         String string = subscriptionActivity.getString(R.string.billing_free_trial_with_original_price);
         h6.f_2.l(string, "getString(...)");
         SubscriptionBinding binding = subscriptionActivity.getBinding();
-        // The price and the trial text are joined with one space, for example "9.99" + " " + trial
-        // text.
-        String text = priceInfo.q + " " + string;
+        // With a trial, the price and the trial text are joined with one space, for example "9.99"
+        // + " " + trial text; without one, the price stands alone.
+        String text = ((Boolean) trialEnabled).booleanValue() ? priceInfo.q + " " + string : String.valueOf(priceInfo.q);
         binding.trialPriceText.setText((CharSequence) text);
         // Without a trial the purchase button reads "continue".
         if (!((Boolean) trialEnabled).booleanValue()) {

@@ -15,6 +15,7 @@ import com.shady.billing.SubscriptionActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
@@ -22,14 +23,12 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import u9.x_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import x2.s_2;
 import x2.t_2;
 import x2.w_2;
 import x2.z_2;
-
-import z6.m1_2;
 
 /**
  * Click handler shared by the subscription screen's buttons. kind is fixed at construction: 0
@@ -69,7 +68,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
                 Integer num = 0;
                 boolean isFirstFlow = num != null && num == 0;
 
-                x_2 flow;
+                StateFlow flow;
                 if (isFirstFlow) {
                     Log.d("onclick", "flow0");
                     // Both branches read the same productDetailsFlow; only the first logs "flow0".
@@ -80,7 +79,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
 
                 // Reads the latest value without suspending. It is null until product details have
                 // loaded, and then the click only logs and no flow starts.
-                x2.k_2 productDetails = (x2.k_2) flow.p.getValue();
+                x2.k_2 productDetails = (x2.k_2) flow.getValue();
                 BillingManager billingManager = subscriptionActivity.getViewModel().getBillingRepository().getBillingManager();
                 if (productDetails == null) {
                     ra.d_2.a.b("launchFlow, Could not find product details.");
@@ -90,11 +89,11 @@ public final class PurchaseClickListener implements View.OnClickListener {
                     if (productDetails.a() != null) {
                         productDetails.a().getClass();
                         paramsBuilder.r = productDetails.a().c;
+                    } else {
+                        paramsBuilder.r = "";
                     }
-
-                    paramsBuilder.r = "";
                     if ((x2.k_2) paramsBuilder.q == null) throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
-                    List paramsList = m1_2.q(new x2.d_2(paramsBuilder));
+                    List paramsList = Collections.singletonList(new x2.d_2(paramsBuilder));
                     ArrayList productParams = new ArrayList<>(paramsList);
                     // An empty list is rejected here, before element 0 is read below.
                     boolean hasProducts = !productParams.isEmpty();
