@@ -1,16 +1,33 @@
 package app.ui;
 
+import android.location.Location;
+
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationResult;
+
 import app.ads.AdListener;
+import location.LocationInfo;
 
 /**
- * Pairs the location activity with a callback and holds no logic.
+ * The location updates callback: like LocationTaskListener, each fix is saved on the location
+ * activity, then handed to the callback.
  */
-public final class ConsentCallbacks {
+public final class ConsentCallbacks extends LocationCallback {
     public final AdListener callback;
     public final LocationBaseActivity owner;
 
     public ConsentCallbacks(LocationBaseActivity locationBaseActivity, AdListener callback) {
         this.owner = locationBaseActivity;
         this.callback = callback;
+    }
+
+    @Override
+    public final void onLocationResult(LocationResult result) {
+        Location location = result.getLastLocation();
+        if (location != null) {
+            owner.saveQiblaLatLong(location.getLatitude(), location.getLongitude());
+            callback.onAdResult(new LocationInfo(location.getLatitude(), location.getLongitude(), location.getAltitude(), location.getSpeed()));
+            callback.onClosed();
+        }
     }
 }

@@ -1,14 +1,31 @@
 package app.ui;
 
-import callbacks.OwnerCallback;
+import android.content.IntentSender;
+
+import com.google.android.gms.common.api.ResultCallback;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.location.LocationSettingsResult;
+import com.google.android.gms.location.LocationSettingsStatusCodes;
 
 /**
- * Holds the location activity as an OwnerCallback. It adds no behaviour.
+ * Receives the location settings check: when location is off it asks the user to turn it on, and
+ * the answer comes back to the activity's onActivityResult with request code 322.
  */
-public final class FormOwnerHolder implements OwnerCallback {
+public final class FormOwnerHolder implements ResultCallback<LocationSettingsResult> {
     public final LocationBaseActivity owner;
 
     public FormOwnerHolder(LocationBaseActivity locationBaseActivity) {
         this.owner = locationBaseActivity;
+    }
+
+    @Override
+    public final void onResult(LocationSettingsResult result) {
+        Status status = result.getStatus();
+        if (status.getStatusCode() == LocationSettingsStatusCodes.RESOLUTION_REQUIRED) {
+            try {
+                status.startResolutionForResult(owner, 322);
+            } catch (IntentSender.SendIntentException ignored) {
+            }
+        }
     }
 }

@@ -11,8 +11,8 @@ import helpers.AppHelpers;
 import logging.AppLogger;
 import logging.AppLogger2;
 
-import tasks.OnCompleteListener;
-import tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Completion handler for a location task. Results go to the AdListener callback.
