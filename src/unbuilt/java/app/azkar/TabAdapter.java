@@ -4,7 +4,9 @@ import compass.ui.CompassMapFragment;
 import compass.ui.CompassNeedleFragment;
 import compass.ui.DigitalCompassFragment;
 
-import e1.b0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.qibla.compass.QiblaArrowFragment;
 import app.qibla.compass.QiblaCompassFragment;
@@ -12,7 +14,7 @@ import app.qibla.compass.QiblaMapFragment;
 
 import java.util.ArrayList;
 
-public final class TabAdapter extends g2.e_2 {
+public final class TabAdapter extends FragmentStateAdapter {
 
     public final int variant;
     public final ArrayList fragments;
@@ -21,7 +23,7 @@ public final class TabAdapter extends g2.e_2 {
      * Any caller value other than 1 builds the general compass tabs; 1 builds the Qibla tabs. Both
      * lists hold three fragments in tab order.
      */
-    public TabAdapter(b0_2 fragmentActivity, int caller) {
+    public TabAdapter(FragmentActivity fragmentActivity, int caller) {
         super(fragmentActivity);
         this.variant = caller;
         if (caller != 1) {
@@ -41,10 +43,14 @@ public final class TabAdapter extends g2.e_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Fixed at 3 to match the three fragments each constructor branch adds; adding a fragment
         // means changing this too.
         return 3;
     }
 
+    @Override
+    public final Fragment createFragment(int position) {
+        return (Fragment) this.fragments.get(position);
+    }
 }

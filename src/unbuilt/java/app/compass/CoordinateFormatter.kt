@@ -10,6 +10,7 @@ import kotlin.math.abs
 
 object CoordinateFormatter {
         // Define a function to format latitude in the desired format
+        @JvmStatic
         fun formatLatitude(latitude: Double): String {
             // Zero counts as north here, and as east for longitude.
             val direction = if (latitude < 0) "S " else "N "
@@ -17,6 +18,7 @@ object CoordinateFormatter {
         }
 
         // Define a function to format longitude in the desired format
+        @JvmStatic
         fun formatLongitude(longitude: Double): String {
             val direction = if (longitude < 0) "W " else "E "
             return direction+ formatDegreesMinutes(longitude)
@@ -24,29 +26,18 @@ object CoordinateFormatter {
 
         // Helper function to format degrees, minutes, and seconds
         private fun formatDegreesMinutes(degrees: Double): String {
-            // toLong truncates toward zero, so negative input gives negative parts, and abs strips
-            // the sign on output. For example, -33.5 gives -33 degrees and -30 minutes, shown as
-            // 33°30'.
-            val degrees2 = degrees.toLong()
-            val fraction = degrees - degrees2
-            val minutes = (60 * fraction).toLong()
-            val seconds = fraction - minutes / 60
-            val seconds2 = seconds * 3600
+            // The place is rounded to whole hundredths of a second first, so a rounding carries
+            // into the minutes and degrees. The sign is dropped: the caller writes N/S or E/W.
+            // For example, -33.5 shows as 33°30'0.0".
+            val hundredths = Math.round(abs(degrees) * 360000)
+            val degrees2 = hundredths / 360000
+            val minutes = hundredths / 6000 % 60
+            val splitVal = hundredths % 6000 / 100.0
             val symbols = decimalFormatSymbols
             // Forces '.' as the separator so the formatted text always parses back with toFloat,
             // whatever the default locale.
             symbols.decimalSeparator = '.'
             decimalFormat.decimalFormatSymbols = symbols
-            val lastDigit = (seconds2.toString()).indexOf(".")
-            var lastdigitchar=lastDigit
-            var splitVal=seconds2
-            // Scale the value down until at most two digits precede the decimal point
-            while (lastdigitchar>2)
-            {
-                lastdigitchar--
-                splitVal/= 10
-            }
-
             return (abs(degrees2).toString() +
                     "°" +
                     abs(minutes) +
@@ -66,9 +57,9 @@ object CoordinateFormatter {
         fun getCompassPoint(degrees: Float): String {
             return when {
                 // Eight 45 degree sectors, each centred on its point, with north wrapping around
-                // 0. Anything above 337.5, including values over 360, returns N. Negative input
-                // and exactly 337.5 return an empty string.
-                degrees >= 0 && degrees < 22.5 || degrees > 360 - 22.5 -> "N" // North range
+                // 0. Anything from 337.5, including values over 360, returns N. Negative input
+                // returns an empty string.
+                degrees >= 0 && degrees < 22.5 || degrees >= 360 - 22.5 -> "N" // North range
                 degrees >= 22.5 && degrees < 3 * 22.5 -> "NE" // Northeast range
                 degrees >= 3 * 22.5 && degrees < 5 * 22.5 -> "E" // East range
                 degrees >= 5 * 22.5 && degrees < 7 * 22.5 -> "SE" // Southeast range
@@ -82,6 +73,7 @@ object CoordinateFormatter {
         }
 
         // Define a function to check if the network is available.
+        @JvmStatic
         fun isNetworkAvailable(context: Context): Boolean {
             val connectivityManager =
                 context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

@@ -5,13 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
-import app.dialog.AppBottomSheetDialog
-import app.extensions.bearing
-import app.extensions.makeVisible
+import k5.g_2 as AppBottomSheetDialog
+import app.compass.handlers.AppUtils
+import app.compass.handlers.AppUtils.computeBearing as bearing
 import app.compass.CoordinateFormatter
 import app.logging.AnalyticsHost
 import app.maps.helpers.MapUtils
-import app.util.locationChecker
 import taltadex.qiblafinder.truenorthcompass.R
 import taltadex.qiblafinder.truenorthcompass.activities.AccuracyActivity
 import taltadex.qiblafinder.truenorthcompass.activities.CompassActivity
@@ -55,7 +54,7 @@ class CompassClickListener(
             1 -> {
                 // The sheet needs location services on. Otherwise the permission sheet opens with
                 // a no-op callback.
-                if (locationChecker(host).isLocationEnabled()) {
+                if (AppUtils.isLocationEnabled(host)) {
                     val activity = host
                     val dialog = AppBottomSheetDialog(activity)
                     val view = LayoutInflater.from(activity)
@@ -83,7 +82,7 @@ class CompassClickListener(
                         window.navigationBarColor = activity.getColor(R.color.color_2)
                     }
 
-                    (view.parent as View).makeVisible()
+                    (view.parent as View).visibility = View.VISIBLE
 
                     // Hide the address views when no address is known.
                     if (activity.lastMessage.isEmpty()) {
@@ -129,7 +128,7 @@ class CompassClickListener(
                     )
                     btnOk.setOnClickListener(DismissClickListener(dialog, 1))
                 } else {
-                    MapUtils.showPermissionBottomSheet(host, BooleanLambda.NO_OP_INSTANCE)
+                    MapUtils.showPermissionBottomSheet(host) {}
                 }
             }
 

@@ -2,12 +2,12 @@ package app.ui;
 
 import android.widget.AutoCompleteTextView;
 
-import c6.c_2;
-import c6.e_2;
+import com.google.android.material.tabs.TabLayout;
+
 import h6.f_2;
 import k5.g_2;
-import model.LocationInfo;
-import location.AddressResolver;
+import location.LocationInfo;
+import helpers.AddressResolver;
 import app.maps.helpers.MapUtils;
 import qibla.ui.QiblaUiKt;
 import taltadex.qiblafinder.truenorthcompass.activities.QiblaActivity;
@@ -16,7 +16,7 @@ import taltadex.qiblafinder.truenorthcompass.activities.QiblaActivity;
  * Reacts to the location result for the set-location sheet by switching between manual entry and
  * the device location.
  */
-public final class LocationResultCallback implements c_2 {
+public final class LocationResultCallback implements TabLayout.OnTabSelectedListener {
 
     public final QiblaActivity activity;
     public final boolean isLocationOn;
@@ -32,16 +32,17 @@ public final class LocationResultCallback implements c_2 {
         this.bottomSheetDialog = bottomSheetDialog;
     }
 
-    public final void a(e_2 locationResult) {
+    @Override
+    public final void onTabSelected(TabLayout.Tab locationResult) {
         // A null result is passed on as status 0. The checks below test for null separately, so a
         // null result runs neither branch.
-        int locationResultStatus = locationResult != null ? locationResult.d : 0;
+        int locationResultStatus = locationResult != null ? locationResult.getPosition() : 0;
         AutoCompleteTextView addressView = this.locationAddress;
         f_2.l(addressView, "$locationAddress");
         AutoCompleteTextView noInternetView = this.noInternet;
         f_2.l(noInternetView, "$noInternet");
         if (QiblaUiKt.toggleInputViews(this.activity, this.isLocationOn, locationResultStatus, addressView, noInternetView)) {
-            Integer locaResultStatus = locationResult != null ? locationResult.d : null;
+            Integer locaResultStatus = locationResult != null ? locationResult.getPosition() : null;
             if (locaResultStatus != null && locaResultStatus.intValue() == 0) {
                 QiblaUiKt.showKeyboardForLocation(this.activity, addressView);
             } else if (locaResultStatus != null && locaResultStatus.intValue() == 1) {
@@ -55,7 +56,7 @@ public final class LocationResultCallback implements c_2 {
                 }
                 MapUtils.hideKeyboard(this.activity);
                 addressView.clearFocus();
-                LocationInfo locationInfo = this.activity.currentLocation;
+                LocationInfo locationInfo = this.activity.locationInfo;
                 // With no stored current location, the field keeps its text. Otherwise the
                 // resolved address is written into it.
                 if (locationInfo != null) {
@@ -66,5 +67,13 @@ public final class LocationResultCallback implements c_2 {
                 addressView.setFocusableInTouchMode(false);
             }
         }
+    }
+
+    @Override
+    public final void onTabUnselected(TabLayout.Tab tab) {
+    }
+
+    @Override
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 }

@@ -73,7 +73,7 @@ public final class QiblaClickListener implements View.OnClickListener {
                     QiblaUiKt.showSetLocationSheet(this_initClicks2);
                     return;
                 } else {
-                    MapUtils.showPermissionBottomSheet(this_initClicks2, new PermissionResultLambda(this_initClicks2, 0));
+                    MapUtils.showPermissionBottomSheet(this_initClicks2, new ActivityCallbackLambda(this_initClicks2, 0));
                     return;
                 }
 

@@ -93,10 +93,10 @@ public final class SetLocationClickListener implements View.OnClickListener {
                     // A non-numeric latitude or longitude string throws NumberFormatException.
                     targetActivity.latitude = Double.parseDouble(((CityEntry) matches.get(0)).getLatitude());
                     targetActivity.longitude = Double.parseDouble(((CityEntry) matches.get(0)).getLongitude());
-                    qiblaActivity.locationSelected.i(true);
+                    qiblaActivity.permissionGranted.setValue(true);
                     // The bearing reads the latitude and longitude written just above, so it must
                     // come after them.
-                    qiblaActivity.qiblaBearing.i(QiblaUiKt.calculateQiblaBearing(qiblaActivity.latitude, qiblaActivity.longitude));
+                    qiblaActivity.qiblaDegree.setValue(QiblaUiKt.calculateQiblaBearing(qiblaActivity.latitude, qiblaActivity.longitude));
                     QiblaUiKt.updateLocationLabels(qiblaActivity);
                 } else {
                     Toast.makeText(qiblaActivity.getApplicationContext(), qiblaActivity.getString(R.string.toast_map), 0).show();
@@ -110,7 +110,7 @@ public final class SetLocationClickListener implements View.OnClickListener {
             // The rotation reset and dismiss also run when no city matched and the toast was
             // shown.
             Float resetValue = 0.0f;
-            qiblaActivity.rotationAngle.h(resetValue);
+            qiblaActivity.rotationAngle.setValue(resetValue);
             appBottomSheetDialog.dismiss();
         } else {
             appBottomSheetDialog.dismiss();

@@ -59,7 +59,7 @@ public final class SuggestionTextWatcher implements TextWatcher {
                 logger.h("count--if");
                 logger.b(arrayAdapter.getCount() + "--");
                 if (bottomSheetBehavior != null) {
-                    bottomSheetBehavior.K = false;
+                    bottomSheetBehavior.setDraggable(false);
                 }
                 // 0 is View.VISIBLE.
                 suggestionList.setVisibility(0);

@@ -5,24 +5,24 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import e1.y_2
+import androidx.fragment.app.Fragment
 import taltadex.qiblafinder.truenorthcompass.R
 import taltadex.qiblafinder.truenorthcompass.activities.CompassActivity
 
 class CompassNeedleFragment :
-    y_2() {
+    Fragment() {
 
     var needleAngle = 0f
 
-    override fun K(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.fragment_compass, container, false)
     }
 
-    override fun W(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val simpleNCompassNeedleID: ImageView? = view.findViewById(R.id.simpleCompassNeedleID)
 
-        if (p() != null && B()) {
-            (p() as CompassActivity).azimuthData.e(y()) {
+        if (activity != null && isAdded) {
+            (activity as CompassActivity).azimuthData.observe(viewLifecycleOwner) {
                 // Negated so the needle turns against the heading: an azimuth of 90 gives a
                 // rotation of -90.
                 needleAngle = -it

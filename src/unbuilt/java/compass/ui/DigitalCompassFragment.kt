@@ -4,31 +4,35 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import e1.y_2
+import androidx.fragment.app.Fragment
+import app.compass.handlers.CompassCallback
 import taltadex.qiblafinder.truenorthcompass.R
 import taltadex.qiblafinder.truenorthcompass.activities.CompassActivity
 
 class DigitalCompassFragment :
-    y_2() {
+    Fragment() {
 
     companion object {
 
         const val initialValue: Int = 0
     }
 
-    override fun K(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.fragment_digital, container, false)
     }
 
-    override fun V() {
-        super.V()
-        val activity = p() as CompassActivity
+    override fun onStart() {
+        super.onStart()
+        val activity = activity as CompassActivity
     }
 
-    override fun W(view: View) {
-        (p() as CompassActivity).compassView = view.findViewById(R.id.digitalCompViewID)
-        if (p() != null && B()) {
-            (p() as CompassActivity).azimuthData.e(y()) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        (activity as CompassActivity).digitalCompViewID = view.findViewById(R.id.digitalCompViewID)
+        if (activity != null && isAdded) {
+            // Turns the dial, tracks the covered angle while pinned and writes the heading label.
+            val digitalCompass = CompassCallback(this, 12)
+            (activity as CompassActivity).azimuthData.observe(viewLifecycleOwner) {
+                digitalCompass(it)
             }
         }
     }

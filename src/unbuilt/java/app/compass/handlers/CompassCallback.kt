@@ -115,7 +115,7 @@ class CompassCallback(
                 // The rotation is qibla minus heading; for example, heading 100 and qibla 120 give
                 // 20. A missing qibla value counts as 0.
                 arrow.rotation =
-                    -heading!! + ((fragment.activity as QiblaActivity).qiblaDirection.value ?: 0f)
+                    -heading!! + ((fragment.activity as QiblaActivity).qiblaDegree.value ?: 0f)
 
                 val title = fragment.activity as QiblaActivity
                 if (qiblaStatus(title).isReady()) {
@@ -123,14 +123,14 @@ class CompassCallback(
                     val string = fragment.activity as QiblaActivity
                     // The aligned window is asymmetric. For qibla 120 it matches headings from 119
                     // up to but not including 122.
-                    if (value >= string.qiblaDirection.value!! - 1 &&
-                        value < (fragment.activity as QiblaActivity).qiblaDirection.value!! + 2
+                    if (value >= string.qiblaDegree.value!! - 1 &&
+                        value < (fragment.activity as QiblaActivity).qiblaDegree.value!! + 2
                     ) {
                         // arrowVisible makes the vibration and green arrow fire once on entering
                         // the window, not on every reading inside it.
                         if (!fragment.arrowVisible) {
                             val evt = fragment.activity as QiblaActivity
-                            val button = evt.vibrationButtonID
+                            val button = evt.vibrationButton
                             if (button.isChecked) {
                                 fragment.activity?.let { MapUtils.vibrate2(it) }
                             }
@@ -253,7 +253,7 @@ class CompassCallback(
             10 -> {
                 // Only false triggers the disabled handling; true does nothing.
                 if (!(p1 as Boolean)) {
-                    MapUtils.handleDisabled(target as AccuracyActivity)
+                    MapUtils.showSensorNotFoundSheet(target as AccuracyActivity)
                 }
                 Unit
             }

@@ -1,8 +1,8 @@
 package app.qibla.compass
 
 import app.maps.helpers.MapUtils
-import qibla.camera.updateCamera
-import qibla.ui.showQiblaMode
+import qibla.ui.updateCamera
+import helpers.qiblaStatus as showQiblaMode
 import taltadex.qiblafinder.truenorthcompass.R
 import taltadex.qiblafinder.truenorthcompass.activities.QiblaActivity
 
@@ -22,13 +22,13 @@ class CompassEventHandler(
                 val activity = fragment.activity as QiblaActivity
                 // Azimuths arriving before the map exists or while the camera moves are dropped,
                 // not replayed.
-                if (activity.azimuthLiveData.value != null && fragment.googleMap != null && fragment.cameraIdle) {
+                if (activity.heading.value != null && fragment.googleMap != null && fragment.cameraIdle) {
                     updateCamera(fragment, azimuth!!)
                     val activity = fragment.activity as QiblaActivity
-                    activity.azimuthLiveData.value!!
+                    activity.heading.value!!
                     if (showQiblaMode(activity).isAlignmentHighlightEnabled()) {
-                        if (activity.qiblaAngleLiveData.value!! - 1 <= azimuth
-                            && azimuth < activity.qiblaAngleLiveData.value!! + 2
+                        if (activity.qiblaDegree.value!! - 1 <= azimuth
+                            && azimuth < activity.qiblaDegree.value!! + 2
                         ) {
                             // isMapLoaded latches "in range", so vibration and the green line
                             // happen only on entry and the blue line only on exit.

@@ -52,12 +52,12 @@ class CompassRotationTask private constructor(
                 try {
                     arrowView.rotation = -bearing!!
 
-                    Timber.d("flow11--->$bearing---${(fragment.activity as QiblaActivity).qiblaAngle.value}")
+                    Timber.d("flow11--->$bearing---${(fragment.activity as QiblaActivity).qiblaDegree.value}")
 
                     // Example: a bearing of 30 and a qibla angle of 120 give 90. A missing angle
                     // counts as 0, which gives -30.
                     val toDegrees =
-                        (-(bearing!!) + ((fragment.activity as QiblaActivity).qiblaAngle.value ?: 0f))
+                        (-(bearing!!) + ((fragment.activity as QiblaActivity).qiblaDegree.value ?: 0f))
 
                     dialView.rotation = toDegrees
                 } catch (e: Throwable) {

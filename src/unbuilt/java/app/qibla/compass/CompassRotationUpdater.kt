@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.maps.helpers.MapUtils
 import app.compass.CoordinateFormatter
-import qibla.ui.showQiblaMode
+import helpers.qiblaStatus as showQiblaMode
 import taltadex.qiblafinder.truenorthcompass.R
 import taltadex.qiblafinder.truenorthcompass.activities.QiblaActivity
 
@@ -33,14 +33,14 @@ class CompassRotationUpdater(
         val activity = fragment.activity as QiblaActivity
         if (showQiblaMode(activity).isAlignmentHighlightEnabled()) {
             // Facing the qibla: from 1° below to just under 2° above its angle
-            val inQiblaRange = activity.qiblaAngleLiveData.value!! - 1 <= azimuth &&
-                    azimuth < activity.qiblaAngleLiveData.value!! + 2
+            val inQiblaRange = activity.qiblaDegree.value!! - 1 <= azimuth &&
+                    azimuth < activity.qiblaDegree.value!! + 2
 
             if (inQiblaRange) {
                 // vibrationPlayed fires the vibration and green border once per entry into range;
                 // leaving the range resets it and restores the white border.
                 if (!fragment.vibrationPlayed) {
-                    if (activity.vibrationButtonID.isChecked) {
+                    if (activity.vibrationButton.isChecked) {
                         MapUtils.vibrate2(activity)
                     }
                     fragment.vibrationPlayed = true

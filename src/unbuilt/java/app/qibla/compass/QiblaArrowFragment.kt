@@ -7,17 +7,18 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import app.compass.handlers.CompassCallback
 import taltadex.qiblafinder.truenorthcompass.R
 import taltadex.qiblafinder.truenorthcompass.activities.QiblaActivity
 
 /**
  * Both observers use viewLifecycleOwner, so they stop with the view. The angle text is truncated,
- * so 45.9 shows as 45°. The arrow turns by the negated bearing, so a bearing of 30 gives a
- * rotation of -30.
+ * so 45.9 shows as 45°. The arrow turns by the qibla angle less the bearing, so a bearing of 30
+ * and a qibla angle of 120 give a rotation of 90.
  */
 class QiblaArrowFragment : Fragment() {
 
-    lateinit var arrowImage: ImageView
+    lateinit var arrowQiblaID: ImageView
     var arrowVisible = false
 
     override fun onCreateView(
@@ -32,15 +33,17 @@ class QiblaArrowFragment : Fragment() {
     ) {
 
         val compassNumberText = v.findViewById<TextView>(R.id.directionAngleArrowID)
-        arrowImage = v.findViewById<ImageView>(R.id.arrowQiblaID)
+        arrowQiblaID = v.findViewById<ImageView>(R.id.arrowQiblaID)
+        // Turns the arrow to the qibla relative to the heading and marks the alignment.
+        val qiblaArrow = CompassCallback(this, 15)
 
         if (activity != null && isAdded) {
-            (activity as QiblaActivity).qiblaAngle.observe(viewLifecycleOwner) { angle ->
+            (activity as QiblaActivity).qiblaDegree.observe(viewLifecycleOwner) { angle ->
                 compassNumberText.text = "${angle.toInt()}°"
             }
 
-            (activity as QiblaActivity).azimuth.observe(viewLifecycleOwner) { bearing ->
-                arrowImage.rotation = -bearing
+            (activity as QiblaActivity).heading.observe(viewLifecycleOwner) { bearing ->
+                qiblaArrow(bearing)
             }
         }
     }

@@ -5,15 +5,15 @@ import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import taltadex.qiblafinder.truenorthcompass.activities.QiblaActivity
-import qibla.dialogs.showPermissionBottomSheet
+import app.maps.helpers.MapUtils.Companion.showPermissionBottomSheet
 import qibla.ui.notifyLocationUnavailable
 import qibla.ui.refreshLocation
 import qibla.ui.setCameraToBothLocations
 import app.compass.handlers.AppUtils
 
 /**
- * Click handler shared by both map buttons. Action 0 recentres on the stored target, and any other
- * value moves to the device location.
+ * Click handler shared by both map buttons. Action 0 recentres on the user's place and the Kaaba,
+ * and any other value moves to the device location.
  */
 class QiblaButtonListener(
     val context: QiblaMapFragment,
@@ -23,11 +23,12 @@ class QiblaButtonListener(
 
         when (action) {
             0 -> {
-                // Reset Qibla Camera Position
+                // Reset Qibla Camera Position: the user's place and the Kaaba
                 context.resetPending = true
                 // The flag set above makes the next onCameraIdle reapply the current bearing once
                 // this camera move has settled.
-                val qiblaLocation = LatLng(context.targetLatitude, context.targetLongitude)
+                val activity = context.activity as QiblaActivity
+                val qiblaLocation = LatLng(activity.latitude, activity.longitude)
                 context.setCameraToBothLocations(qiblaLocation)
             }
 
@@ -37,7 +38,7 @@ class QiblaButtonListener(
                     context.requireContext().notifyLocationUnavailable()
 
                     showPermissionBottomSheet(
-                        context.requireContext(),
+                        context.requireActivity(),
                     ) {}
 
                     // While location services are off, the camera is left where it is.
@@ -54,7 +55,7 @@ class QiblaButtonListener(
                 // no tilt and the compass bearing around that centre.
                 context.googleMap?.moveCamera(CameraUpdateFactory.newLatLng(currentLocation))
 
-                val bearing = (context.activity as QiblaActivity).azimuth.value
+                val bearing = (context.activity as QiblaActivity).heading.value
                 val currentPosition = CameraPosition(
                     currentLocation,
                     10.0f,      // zoom level

@@ -42,7 +42,7 @@ class QiblaCompassFragment : Fragment() {
             else -> {
                 val activity = activity as QiblaActivity
                 // Tied to viewLifecycleOwner so updates stop once this view is destroyed.
-                activity.azimuthLiveData.observe(
+                activity.heading.observe(
                     viewLifecycleOwner,
                     Observer(CompassRotationUpdater(
                         dialView, angleText, this, arrowView

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.ImageButton
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.model.BitmapDescriptor
@@ -23,7 +24,6 @@ import taltadex.qiblafinder.truenorthcompass.R
 import taltadex.qiblafinder.truenorthcompass.activities.QiblaActivity
 import taltadex.qiblafinder.truenorthcompass.location.picker.MySupportMapFragment
 import qibla.ui.setCameraToBothLocations
-import qibla.ui.updateCamera
 import app.compass.handlers.AppUtils
 import timber.log.Timber
 
@@ -53,7 +53,7 @@ class QiblaMapFragment : Fragment(), OnMapReadyCallback,
     var cameraIdle = false
     /**
      * Written from the activity location in updateMapMarkers and from the camera target in
-     * onCameraIdle. The reset button centres on whichever was written last.
+     * onCameraIdle. The reset button centres on the activity location, not on these.
      */
     var targetLongitude = 0.0
     var targetLatitude = 0.0
@@ -71,7 +71,7 @@ class QiblaMapFragment : Fragment(), OnMapReadyCallback,
     ): View {
 
         val activity = activity as QiblaActivity
-        activity.locationAndVibratLayID.bringToFront()
+        activity.locationAndVibratLay.bringToFront()
         return inflater.inflate(R.layout.fragment_qibla_map, container, false)
     }
 
@@ -111,11 +111,9 @@ class QiblaMapFragment : Fragment(), OnMapReadyCallback,
             mapFragment?.getMapAsync(this)
 
 
-            (activity as QiblaActivity).azimuth.observe(viewLifecycleOwner) { bearing ->
-                if (cameraIdle) updateCamera(this, bearing)
-            }
-            (activity as QiblaActivity).locationEvent.observe(viewLifecycleOwner) { updateMapMarkers() }
-            (activity as QiblaActivity).refreshEvent.observe(viewLifecycleOwner) { updateMapMarkers() }
+            (activity as QiblaActivity).heading.observe(viewLifecycleOwner, Observer(CompassEventHandler(this, 0)))
+            (activity as QiblaActivity).locationReady.observe(viewLifecycleOwner, Observer(CompassEventHandler(this, 2)))
+            (activity as QiblaActivity).rotationAngle.observe(viewLifecycleOwner, Observer(CompassEventHandler(this, 1)))
 
             resetQiblaPosID.setOnClickListener(QiblaButtonListener(this, 0))
             myLocationCbID.setOnClickListener(QiblaButtonListener(this, 1))
@@ -142,9 +140,9 @@ class QiblaMapFragment : Fragment(), OnMapReadyCallback,
         // setPadding takes pixels, so this 140 shift of the bottom edge is not scaled by screen
         // density.
         map.setPadding(0, 0, 0, logoPadding)
-        googleMap?.t()?.z()
-        googleMap?.t()?.B()
-        googleMap?.t()?.A()
+        googleMap?.uiSettings?.setCompassEnabled(false)
+        googleMap?.uiSettings?.setMyLocationButtonEnabled(false)
+        googleMap?.uiSettings?.setMapToolbarEnabled(false)
         updateMapMarkers()
     }
 
@@ -237,7 +235,7 @@ class QiblaMapFragment : Fragment(), OnMapReadyCallback,
 
         if (resetPending) {
             val activity = activity as QiblaActivity
-            val bearing = activity.azimuth.value
+            val bearing = activity.heading.value
             if (bearing != null) {
                 qibla.ui.updateCamera(
                     this,

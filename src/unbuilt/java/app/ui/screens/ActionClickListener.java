@@ -16,7 +16,7 @@ import com.belraren.illuminator.ChooseLanguageBase;
 
 import h6.f_2;
 
-import h9.l_2;
+import kotlin.jvm.functions.Function1;
 
 import i9.p_2;
 
@@ -82,11 +82,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 ViewPager2 viewPager2 = (ViewPager2) target;
                 CompassActivity compassActivity = (CompassActivity) extra;
                 f_2.m(compassActivity, "$this_initClicks");
-                // Clicks only act while the pager shows page 1. Each such click flips hasNetwork.
+                // Clicks only act while the pager shows page 1. Each such click flips trackingEnabled.
                 if (viewPager2.getCurrentItem() == 1) {
-                    compassActivity.hasNetwork = !compassActivity.hasNetwork;
-                    if (compassActivity.hasNetwork) {
-                        CompassView2 compassView2 = compassActivity.compassView;
+                    compassActivity.trackingEnabled = !compassActivity.trackingEnabled;
+                    if (compassActivity.trackingEnabled) {
+                        CompassView2 compassView2 = compassActivity.digitalCompViewID;
                         // compassView must be set before page 1 can be clicked. When it is null,
                         // this branch throws instead of continuing.
                         if (compassView2 == null) {
@@ -95,11 +95,11 @@ public final class ActionClickListener implements View.OnClickListener {
                         }
                         compassView2.state.locked = true;
                     } else {
-                        // Turning the mode off resets savedPitch to 0 and pushes the current
+                        // Turning the mode off resets coveredAngle to 0 and pushes the current
                         // azimuth to azimuthData.
-                        compassActivity.savedPitch = 0.0f;
+                        compassActivity.coveredAngle = 0.0f;
                         Float azimuth = compassActivity.currentAzimuth;
-                        compassActivity.azimuthData.h(azimuth);
+                        compassActivity.azimuthData.setValue(azimuth);
                     }
                 }
                 break;
@@ -142,12 +142,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 TabLayout tabLayout = (TabLayout) target;
                 QiblaActivity qiblaActivity = (QiblaActivity) extra;
                 f_2.m(qiblaActivity, "$this_openSetLocationBotSheet");
-                // Acts only when the second tab is selected. It calls a() on the first tab, if
+                // Acts only when the second tab is selected. It selects the first tab, if
                 // that tab exists.
                 if (tabLayout.getSelectedTabPosition() == 1) {
-                    c6.e_2 firstTab = tabLayout.f(0);
+                    TabLayout.Tab firstTab = tabLayout.getTabAt(0);
                     if (firstTab != null) {
-                        firstTab.a();
+                        firstTab.select();
                     }
                     // The keyboard toggle runs only while MapUtils.inputMethodManager is unset.
                     // After the manager is cached, later clicks skip the toggle.
@@ -208,12 +208,12 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             default: {
                 g_2 bottomSheetDialog = (g_2) target;
-                l_2 isDenied = (l_2) extra;
+                Function1 isDenied = (Function1) extra;
                 f_2.m(bottomSheetDialog, "$bottomSheetDialog");
                 f_2.m(isDenied, "$isDenied");
                 bottomSheetDialog.dismiss();
                 // Dismisses first, then reports FALSE to isDenied.
-                isDenied.k(Boolean.FALSE);
+                isDenied.invoke(Boolean.FALSE);
                 break;
             }
         }

@@ -25,22 +25,21 @@ import app.ui.SensorLambda;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import d0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.azkar.TabAdapter;
 
-import e4.NetworkReceiver;
-import e4.g0;
+import services.ConnectivityReceiver;
 
 import app.ads.AdListener;
 
 import f0.AccuracyRunnable;
 
-import g2.PageChangeCallback;
+import pager.ViewPagerCallback;
 
 import h6.Intrinsics;
 
-import ja.LocationInfo;
+import location.LocationInfo;
 
 import java.util.Set;
 
@@ -61,24 +60,24 @@ import app.compass.CoordinateTask;
 import taltadex.qiblafinder.truenorthcompass.R;
 import taltadex.qiblafinder.truenorthcompass.sensor.view.CompassView2;
 
-import r0.ToolbarMenuListener;
+import menu.ToolbarMenuListener;
 
 import r2.AdFlags;
 
-import ra.AppLogger2;
+import logging.AppLogger2;
 
-import w4.AppUtils;
+import app.compass.handlers.AppUtils;
 
-import z7.CompassScreenLauncher;
+import app.launch.CompassScreenLauncher;
 
 /**
  * Compass screen with three pager tabs. It combines sensor azimuth, location coordinates and
  * connectivity state.
  */
 public final class CompassActivity extends LocationBaseActivity implements SensorCallback, AdListener, ConnectionListener {
-   public boolean hasNetwork;
-   public CompassView2 compassView;
-   public TextView azimuthText;
+   public boolean trackingEnabled;
+   public CompassView2 digitalCompViewID;
+   public TextView azimuthValueID;
    public TextView magneticFieldText;
    public CheckBox accuracyCheckBox;
    public ViewPager2 viewPager;
@@ -89,12 +88,12 @@ public final class CompassActivity extends LocationBaseActivity implements Senso
    public float currentAzimuth;
    public boolean trueNorthEnabled;
    public SensorListener compassSensor;
-   public final MutableLiveData azimuthData = new MutableLiveData();
-   public final MutableLiveData mapEnabledData = new MutableLiveData();
-   public NetworkReceiver networkReceiver;
+   public final MutableLiveData<Float> azimuthData = new MutableLiveData<>();
+   public final MutableLiveData<Boolean> mapEnabledData = new MutableLiveData<>();
+   public ConnectivityReceiver networkReceiver;
    public boolean locationRequested;
-   public float savedAzimuth;
-   public float savedPitch;
+   public float lastAzimuth;
+   public float coveredAngle;
    public static final CompassScreenLauncher dimensions = new CompassScreenLauncher(19, 0);
    private static final int REQ_CHECK_SETTINGS = 322;
    public String lastMessage = "";
@@ -183,7 +182,7 @@ public final class CompassActivity extends LocationBaseActivity implements Senso
          if (this.lastLocation != null) {
             float lat = (float)this.lastLocation.latitude;
             float lon = (float)this.lastLocation.longitude;
-            float trueAzimuth = AppUtils.computeBearing(lat, lon, (float)this.lastLocation.bearing);
+            float trueAzimuth = AppUtils.computeBearing(lat, lon, (float)this.lastLocation.altitude);
             // Adds the correction and wraps into 0–360. Example: azimuth 350 with correction 15
             // gives 725 % 360 = 5. Correction −20 on azimuth 10 gives 350.
             adjustedAz = (azimuth + trueAzimuth + 360) % 360;
@@ -195,7 +194,7 @@ public final class CompassActivity extends LocationBaseActivity implements Senso
          adjustedAz = azimuth;
       }
 
-      this.azimuthData.h(adjustedAz);
+      this.azimuthData.setValue(adjustedAz);
       this.currentAzimuth = adjustedAz;
    }
 
@@ -218,7 +217,7 @@ public final class CompassActivity extends LocationBaseActivity implements Senso
       this.accuracyCheckBox = (CheckBox)this.findViewById(R.id.compassAccuracyID);
       this.latitudeText = (TextView)this.findViewById(R.id.latitudeTxtID);
       this.longitudeText = (TextView)this.findViewById(R.id.longitudeTxtID);
-      this.azimuthText = (TextView)this.findViewById(R.id.azimuthValueID);
+      this.azimuthValueID = (TextView)this.findViewById(R.id.azimuthValueID);
       Window window = this.getWindow();
       if (window != null) {
          window.setNavigationBarColor(ContextCompat.getColor(this, R.color.color_2));
@@ -229,7 +228,7 @@ public final class CompassActivity extends LocationBaseActivity implements Senso
       sensorListener.sensorCallback = this;
       // The map state starts FALSE. onAdResult switches it to TRUE once a location arrives while
       // the map tab is open.
-      this.mapEnabledData.i(Boolean.FALSE);
+      this.mapEnabledData.setValue(Boolean.FALSE);
       dialog = new Dialog(this, R.style.MyAlertDialogStyle2);
       this.bottomNavigation.setItemIconTintList(null);
 
@@ -243,7 +242,7 @@ public final class CompassActivity extends LocationBaseActivity implements Senso
       // Keeps two pages on each side of the current one attached, so tabs 0 to 2 are not rebuilt
       // when switching.
       this.viewPager.setOffscreenPageLimit(2);
-      this.azimuthData.i(Float.valueOf(0.0F));
+      this.azimuthData.setValue(Float.valueOf(0.0F));
       ViewPager2 pager = (ViewPager2)this.findViewById(R.id.viewPager);
       CheckBox northCheckBox = (CheckBox)this.findViewById(R.id.trueOrMagneticNorthID);
       MaterialToolbar toolbar = (MaterialToolbar)this.findViewById(R.id.topAppBarCompassActID);
@@ -256,7 +255,7 @@ public final class CompassActivity extends LocationBaseActivity implements Senso
       toolbar.setNavigationOnClickListener(new CompassClickListener(3, this));
       PagerTabListener tabListener = new PagerTabListener(this, pager);
       ((BottomNavigationView)this.findViewById(R.id.compassActBottmNavID)).setOnNavigationItemSelectedListener(tabListener);
-      PageChangeCallback pageChangeCallback = new PageChangeCallback(this, 2);
+      ViewPagerCallback pageChangeCallback = new ViewPagerCallback(this, 2);
       pager.registerOnPageChangeCallback(pageChangeCallback);
 
       // Opens the tab requested by the launching intent
@@ -291,13 +290,13 @@ public final class CompassActivity extends LocationBaseActivity implements Senso
          this.longitudeText.setVisibility(8);
       }
 
-      NetworkReceiver receiver = new NetworkReceiver();
+      ConnectivityReceiver receiver = new ConnectivityReceiver();
       this.networkReceiver = receiver;
       ((Set)receiver.listeners).add(this);
 
       // If the receiver already knows the connection state, it is handled now instead of waiting
       // for the first broadcast.
-      Boolean status = (Boolean)receiver.lastKnownStatus;
+      Boolean status = (Boolean)receiver.isConnected;
       if (status != null) {
          if (status) {
             this.onConnected();
@@ -311,7 +310,7 @@ public final class CompassActivity extends LocationBaseActivity implements Senso
 
    @Override
    public final void onDestroy() {
-      NetworkReceiver receiver = this.networkReceiver;
+      ConnectivityReceiver receiver = this.networkReceiver;
       // Removes this activity from the listener set before unregistering, so the receiver keeps no
       // reference to a destroyed activity.
       if (receiver != null) {
@@ -352,10 +351,11 @@ public final class CompassActivity extends LocationBaseActivity implements Senso
          }
       }
 
-      g0 apiClient = googleApiClient;
+      e4.g0_2 apiClient = googleApiClient;
       if (apiClient != null) {
          apiClient.f();
       }
+      removeLocationUpdates();
 
       super.onStop();
    }
@@ -371,11 +371,11 @@ public final class CompassActivity extends LocationBaseActivity implements Senso
       // The map is enabled only while the map tab (index 2) is current and the map is still
       // disabled.
       if (this.viewPager.getCurrentItem() == 2) {
-         MutableLiveData mapData = this.mapEnabledData;
+         MutableLiveData<Boolean> mapData = this.mapEnabledData;
          if (Intrinsics.areEqual(mapData.getValue(), Boolean.FALSE)) {
             double latitude = location.latitude;
-            if (latitude != 0.0D && latitude != 0.0D) {
-               mapData.i(Boolean.TRUE);
+            if (latitude != 0.0D && location.longitude != 0.0D) {
+               mapData.setValue(Boolean.TRUE);
             }
          }
       }

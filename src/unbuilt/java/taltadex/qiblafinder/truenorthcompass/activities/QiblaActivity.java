@@ -14,7 +14,7 @@ import android.widget.CompoundButton;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.azkar.TabAdapter;
@@ -25,7 +25,6 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import compass.CompassListener;
-import compass.CompassSensorListener;
 
 import config.AdFlags;
 
@@ -38,7 +37,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-import launcher.CompassScreenLauncher;
+import app.launch.CompassScreenLauncher;
 
 import app.ui.screens.ActionClickListener;
 
@@ -46,7 +45,11 @@ import app.maps.helpers.MapUtils;
 
 import menu.ToolbarMenuListener;
 
-import model.LocationInfo;
+import location.LocationInfo;
+
+import model.CityEntry;
+
+import na.SensorListener;
 
 import pager.ViewPagerCallback;
 
@@ -55,7 +58,6 @@ import qibla.ui.QiblaUiKt;
 import taltadex.qiblafinder.truenorthcompass.R;
 
 import services.ConnectivityReceiver;
-import services.LocationTracker;
 
 import app.ui.ActivityCallbackLambda;
 import app.ui.BooleanLambda;
@@ -63,7 +65,7 @@ import app.ui.LocationBaseActivity;
 import app.ui.PagerTabListener;
 import app.ui.QiblaClickListener;
 
-import utils.AppUtils;
+import app.compass.handlers.AppUtils;
 
 /**
  * Three-page qibla screen. It combines compass heading, location updates, connectivity changes and
@@ -72,16 +74,18 @@ import utils.AppUtils;
 public final class QiblaActivity extends LocationBaseActivity implements CompassListener,
         AdListener, HeadingListener {
 
-    public static final CompassScreenLauncher LAUNCHER =
+    public static final CompassScreenLauncher launcher =
             new CompassScreenLauncher(21, 0);
-    public final f0_2 permissionGranted = new f0_2();
-    public final f0_2 locationReady = new f0_2();
+    public final MutableLiveData<Boolean> permissionGranted = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> locationReady = new MutableLiveData<>();
     public ViewPager2 viewPager;
     public CheckBox vibrationButton;
     public View locationAndVibratLay;
-    public CompassSensorListener compassSensor;
+    public SensorListener compassSensor;
     public double longitude, latitude;
     public String address = "";
+    public String previousAddress = "";
+    public final List<CityEntry> cities = new ArrayList<>();
     public String locationName = "";
     public LocationInfo locationInfo;
     public boolean compassVisible;
@@ -90,8 +94,10 @@ public final class QiblaActivity extends LocationBaseActivity implements Compass
     public final ArrayList<Object> listenerList =
             new ArrayList<>();
     public boolean locationPaused;
-    public final f0_2 heading = new f0_2();
-    public final f0_2 qiblaDegree = new f0_2();
+    public final MutableLiveData<Float> heading = new MutableLiveData<>();
+    public final MutableLiveData<Float> qiblaDegree = new MutableLiveData<>();
+    /** Any value makes the map draw its markers and line again. */
+    public final MutableLiveData<Float> rotationAngle = new MutableLiveData<>();
 
     @Override
     public final void onAccuracyChanged(int sensor) {
@@ -117,7 +123,7 @@ public final class QiblaActivity extends LocationBaseActivity implements Compass
 
     @Override
     public final void onHeadingChanged(float degree) {
-        heading.h(degree);
+        heading.setValue(degree);
     }
 
     @Override
@@ -170,11 +176,11 @@ public final class QiblaActivity extends LocationBaseActivity implements Compass
         }
         // Seeds the starting state: heading 0, location not ready, permission not granted, and the
         // last stored qibla degree (0 when unset).
-        heading.i(Float.valueOf(0.0f));
+        heading.setValue(Float.valueOf(0.0f));
         linearLayout.setClipToOutline(true);
-        locationReady.i(Boolean.FALSE);
-        permissionGranted.i(Boolean.FALSE);
-        qiblaDegree.i(h6.f_2.z(this).preferences.getFloat("qiblaDegree", 0.0f));
+        locationReady.setValue(Boolean.FALSE);
+        permissionGranted.setValue(Boolean.FALSE);
+        qiblaDegree.setValue(h6.f_2.z(this).preferences.getFloat("qiblaDegree", 0.0f));
         viewById2.bringToFront();
         viewById3.bringToFront();
         bottomNavigationView.setItemIconTintList(null);
@@ -197,10 +203,10 @@ public final class QiblaActivity extends LocationBaseActivity implements Compass
         viewPager2.setOffscreenPageLimit(2);
         // Vibration defaults to on when "qiblaVib" was never stored.
         checkBox.setChecked(h6.f_2.z(this).preferences.getBoolean("qiblaVib", true));
-        compassSensor = new CompassSensorListener(this,
+        compassSensor = new SensorListener(this,
                 new ActivityCallbackLambda(this, 2));
-        CompassSensorListener compassSensor = this.compassSensor;
-        compassSensor.listener = this;
+        SensorListener compassSensor = this.compassSensor;
+        compassSensor.sensorCallback = this;
         final View viewById4 = findViewById(R.id.accuracyBtnID);
         final ImageButton imageButton = (ImageButton) viewById4;
         final View viewById5 = findViewById(R.id.vibrationButtonID);
@@ -223,7 +229,7 @@ public final class QiblaActivity extends LocationBaseActivity implements Compass
                 new PagerTabListener(viewPager3, this));
         final ViewPagerCallback viewPagerCallback = new ViewPagerCallback(
                 this, 3);
-        ((List) viewPager3.r.b).add(viewPagerCallback);
+        viewPager3.registerOnPageChangeCallback(viewPagerCallback);
         final Bundle extras = getIntent().getExtras();
         // Callers must pass "intExtraKey". Without it the text "null" reaches parseInt and throws
         // NumberFormatException. Values other than 0..2 leave the pager on its default page.
@@ -234,19 +240,19 @@ public final class QiblaActivity extends LocationBaseActivity implements Compass
         if (startPage != 0) {
             if (startPage != 1) {
                 if (startPage == 2) {
-                    viewPager4.b(2, false);
+                    viewPager4.setCurrentItem(2, false);
                 }
             } else {
-                viewPager4.b(1, false);
+                viewPager4.setCurrentItem(1, false);
             }
         } else {
-            viewPager4.b(0, false);
+            viewPager4.setCurrentItem(0, false);
         }
         // With location off, labels are cleared and the permission sheet is shown; otherwise the
         // current location state is displayed right away.
         if (!AppUtils.isLocationEnabled(this)) {
             QiblaUiKt.resetLocationLabels(this);
-            MapUtils.showPermissionBottomSheet(this, BooleanLambda.TRUE_INSTANCE);
+            MapUtils.showPermissionBottomSheet(this, BooleanLambda.FIRST);
         } else {
             QiblaUiKt.showNoInternetOrLocation(this);
         }
@@ -295,31 +301,28 @@ public final class QiblaActivity extends LocationBaseActivity implements Compass
 
     @Override
     public final void onStop() {
-        final CompassSensorListener compassSensor = this.compassSensor;
+        final SensorListener compassSensor = this.compassSensor;
         if (compassSensor != null) {
             final SensorManager sensorManager = compassSensor.sensorManager;
             if (sensorManager != null) {
                 sensorManager.unregisterListener(compassSensor);
             }
         }
-        final LocationTracker tracker = this.locationTracker;
-        if (tracker != null) {
-            tracker.stop();
-        }
+        removeLocationUpdates();
         super.onStop();
     }
 
 
     @Override
     public final void onAdResult(LocationInfo locationInfo) {
-        final Object granted = permissionGranted.d();
+        final Object granted = permissionGranted.getValue();
         if (!h6.f_2.c(granted, Boolean.TRUE)) {
             this.locationInfo = locationInfo;
             latitude = locationInfo.latitude;
             longitude = locationInfo.longitude;
             AddressResolver.resolveAddress(this, this, latitude, longitude,
                     new ActivityCallbackLambda(this, 3));
-            qiblaDegree.i(h6.f_2.z(this).preferences.getFloat("qiblaDegree", 0.0f));
+            qiblaDegree.setValue(h6.f_2.z(this).preferences.getFloat("qiblaDegree", 0.0f));
             ra.d_2.a.b(
                     "flow66-->" + latitude + "---" + longitude + "---" + locationName);
             QiblaUiKt.updateLocationLabels(this);
@@ -331,12 +334,12 @@ public final class QiblaActivity extends LocationBaseActivity implements Compass
             // locationReady turns TRUE only while page 2 is shown, only once, and only when both
             // coordinates are nonzero. A latitude of exactly 0.0 keeps it FALSE.
             if (viewPager.getCurrentItem() == 2) {
-                final f0_2 locationReady = this.locationReady;
-                final boolean notReadyYet = h6.f_2.c(locationReady.d(), Boolean.FALSE);
+                final MutableLiveData<Boolean> locationReady = this.locationReady;
+                final boolean notReadyYet = h6.f_2.c(locationReady.getValue(), Boolean.FALSE);
                 final boolean hasLatitude = latitude != 0.0;
                 final boolean hasLongitude = longitude != 0.0;
                 if (notReadyYet && hasLatitude && hasLongitude) {
-                    locationReady.h(Boolean.TRUE);
+                    locationReady.setValue(Boolean.TRUE);
                 }
             }
         }
@@ -362,9 +365,9 @@ public final class QiblaActivity extends LocationBaseActivity implements Compass
         super.onStart();
         overridePendingTransition(
                 R.anim.slide_in_right, R.anim.slide_out_left);
-        final CompassSensorListener compassSensor = this.compassSensor;
+        final SensorListener compassSensor = this.compassSensor;
         if (compassSensor != null) {
-            compassSensor.start();
+            compassSensor.register();
         }
     }
 
