@@ -5,11 +5,11 @@ import android.widget.TextView;
 
 import taltadex.qiblafinder.truenorthcompass.CircularSeekBar;
 
-import h9.Function1;
+import kotlin.jvm.functions.Function1;
 
-import i9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import w8.Unit;
+import kotlin.Unit;
 
 /**
  * One observer type handles three integer streams: mode 0 is the current count, mode 1 the target,
@@ -50,7 +50,7 @@ public final class CounterObserver2 extends Lambda implements Function1 {
                                     View view = lansalorCounterFragment.resetUnselectButton;
                                     if (view != null) {
                                         view.setVisibility(0);
-                                        View view2 = lansalorCounterFragment.resetButton;
+                                        View view2 = lansalorCounterFragment.reset;
                                         if (view2 != null) {
                                             view2.setVisibility(8);
                                         } else {
@@ -65,7 +65,7 @@ public final class CounterObserver2 extends Lambda implements Function1 {
                                     View view3 = lansalorCounterFragment.resetUnselectButton;
                                     if (view3 != null) {
                                         view3.setVisibility(8);
-                                        View view4 = lansalorCounterFragment.resetButton;
+                                        View view4 = lansalorCounterFragment.reset;
                                         if (view4 != null) {
                                             view4.setVisibility(0);
                                         } else {

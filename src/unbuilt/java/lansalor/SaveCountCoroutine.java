@@ -1,16 +1,16 @@
 package lansalor;
 
-import a9.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.lansalor.db.LansalorDao;
 import app.lansalor.db.LansalorEntity;
 import b9.SuspendLambda;
-import dao.DatabaseAndDao;
+import app.lansalor.db.DatabaseAndDao;
 import h6.f_2;
 import h9.Function2;
 import coroutines.core.CoroutineScope;
 import utils.AppUtils;
-import w8.Unit;
-import z8.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Same insert as SaveLansalorCoroutine, except the second counter slot takes the given count
@@ -42,7 +42,7 @@ public final class SaveCountCoroutine extends SuspendLambda implements Function2
         int firstCounter = fragment.unusedCounterA;
         // Captured at construction, so later changes to the fragment do not alter this value.
         int count = this.$count;
-        ((DatabaseAndDao) dao).insert(new LansalorEntity(name, firstCounter, count, fragment.unusedCounterC, (Integer) null, (Integer) null, (String) null));
+        ((DatabaseAndDao) dao).insert(new LansalorEntity(name, firstCounter, count, fragment.unusedCounterC, null, null, null));
         return Unit.INSTANCE;
     }
 

@@ -8,17 +8,17 @@ import app.lansalor.db.LansalorEntity;
 
 import app.util.AppUtils;
 
-import a9.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import b9.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import h9.Function2;
+import kotlin.jvm.functions.Function2;
 
 import coroutines.core.CoroutineScope;
 
-import w8.Unit;
+import kotlin.Unit;
 
-import z8.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saves the lansalor counter's title, count, target and page index as one entity. The last three
@@ -50,7 +50,7 @@ public final class SaveCounterStateCoroutine extends SuspendLambda implements Fu
         // Fields are read when the coroutine runs, not when it is created, so changes made in
         // between are what gets saved.
         LansalorDao lansalorDao = AppUtils.getDatabase(lansalorCounterFragment.a0()).lansalorDao();
-        TextView titleText = lansalorCounterFragment.titleText;
+        TextView titleText = lansalorCounterFragment.title;
         // A missing title view ends in throw null, a NullPointerException, before anything is
         // saved.
         if (titleText == null) {

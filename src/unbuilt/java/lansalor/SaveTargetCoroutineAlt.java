@@ -8,17 +8,17 @@ import app.lansalor.db.LansalorEntity;
 
 import app.util.AppUtils;
 
-import a9.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import b9.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import h9.Function2;
+import kotlin.jvm.functions.Function2;
 
 import coroutines.core.CoroutineScope;
 
-import w8.Unit;
+import kotlin.Unit;
 
-import z8.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saves the counter with a target fixed at construction. The fragment's targetCount field is not
@@ -51,7 +51,7 @@ public final class SaveTargetCoroutineAlt extends SuspendLambda implements Funct
         h6.f_2.N(obj);
         LansalorCounterFragment lansalorCounterFragment = this.fragment;
         LansalorDao lansalorDao = AppUtils.getDatabase(lansalorCounterFragment.a0()).lansalorDao();
-        TextView titleText = lansalorCounterFragment.titleText;
+        TextView titleText = lansalorCounterFragment.title;
         if (titleText == null) {
             h6.f_2.O("title");
             throw null;
