@@ -41,7 +41,7 @@ import java.util.List;
                     throw null;
                 }
                 this.owner.a0();
-                recycler.setLayoutManager(new LinearLayoutManager(1));
+                recycler.setLayoutManager(new LinearLayoutManager(this.owner.a0()));
                 RecyclerView adapterTarget = this.owner.recyclerView;
                 if (adapterTarget == null) {
                     h6.f_2.O("recyclerviewDua");

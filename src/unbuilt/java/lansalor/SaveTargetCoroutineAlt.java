@@ -6,7 +6,7 @@ import app.lansalor.db.DatabaseAndDao;
 import app.lansalor.db.LansalorDao;
 import app.lansalor.db.LansalorEntity;
 
-import app.util.AppUtils;
+import utils.AppUtils;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
