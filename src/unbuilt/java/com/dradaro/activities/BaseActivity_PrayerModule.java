@@ -6,7 +6,7 @@ import android.os.Build;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import compat.CompatActivity;
+import app.widget.l_2;
 
 import insets.InsetsListener;
 
@@ -15,7 +15,7 @@ import java.util.WeakHashMap;
 import views.ViewInsets;
 import views.ViewRegistry;
 
-public class BaseActivity_PrayerModule extends CompatActivity {
+public class BaseActivity_PrayerModule extends l_2 {
     public static final int zero = (1*0);
 
    @Override
