@@ -138,11 +138,11 @@ public final class LanguageChooseActivity extends ChooseLanguageBase implements 
             Context applicationContext = getApplicationContext();
             // Null when the application is not a CompassApp, which takes the hide-the-ad path.
             CompassApp compassApp = applicationContext instanceof CompassApp ? (CompassApp) applicationContext : null;
-            if ((compassApp != null ? compassApp.nativeAdPair : null) != null) {
+            if ((compassApp != null ? compassApp.getNativeAd() : null) != null) {
                 Context applicationContext2 = getApplicationContext();
                 CompassApp compassApp2 = applicationContext2 instanceof CompassApp ? (CompassApp) applicationContext2 : null;
                 if (compassApp2 != null) {
-                    NativeAdPair nativeAdPair = compassApp2.nativeAdPair;
+                    NativeAdPair nativeAdPair = compassApp2.getNativeAd();
                     if (nativeAdPair != null) {
                         nativeAdPair.populate(this, container, R.layout.newnative_desing);
                     }
@@ -174,7 +174,7 @@ public final class LanguageChooseActivity extends ChooseLanguageBase implements 
 
         Application app = this.getApplication();
         CompassApp compassApp = app instanceof CompassApp ? (CompassApp) app : null;
-        InterAdPair interAdPair = compassApp != null ? compassApp.interAdPair : null;
+        InterAdPair interAdPair = compassApp != null ? compassApp.getSplashInterstitialAd() : null;
 
         // A loaded interstitial pair is shown through the ad-loading screen.
         if (interAdPair != null) {
