@@ -1,6 +1,8 @@
 package taltadex.qiblafinder.truenorthcompass;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -8,6 +10,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import billing.PlayBilling;
+import extra.blue.line.adsmanager.ADUnitPlacements;
 import helpers.PrefsHelper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -26,5 +30,24 @@ public class CompassAppTest {
         app.onCreate();
         assertEquals("ar", prefs.getLanguage());
         assertEquals("العربية", prefs.getLanguageName());
+    }
+
+    @Test
+    public void splashInterstitialIsKeptAndLetsTheSplashGoOnButPremiumGetsNone() {
+        CompassApp app = (CompassApp) RuntimeEnvironment.getApplication();
+        int[] finished = {0};
+        app.loadInterstitialAd(() -> finished[0]++, ADUnitPlacements.INTER_SPLASH_AD);
+        assertNotNull(app.getSplashInterstitialAd());
+        assertEquals(1, finished[0]);
+
+        app.setSplashInterstitialAd(null);
+        PlayBilling.setPurchasedForTest(true);
+        try {
+            app.loadInterstitialAd(() -> finished[0]++, ADUnitPlacements.INTER_SPLASH_AD);
+        } finally {
+            PlayBilling.setPurchasedForTest(false);
+        }
+        assertNull(app.getSplashInterstitialAd());
+        assertEquals(2, finished[0]);
     }
 }
