@@ -1,0 +1,7 @@
+package androidx.work.impl.background.systemalarm.zyaI;
+
+/** Text values (shared holder; the prayer module's fields). */
+public class tJVmlnaiCiNy {
+
+    public static String VCNQ = "requestCodeKey";
+}

@@ -1,0 +1,6 @@
+package e9;
+
+/** A screen that shows ads in its ad slots. */
+public interface AdsHost {
+   boolean isAdsEnabled();
+}

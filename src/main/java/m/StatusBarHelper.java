@@ -1,0 +1,12 @@
+package m;
+
+import android.app.Activity;
+
+import util.PrayerUtils;
+
+/** The prayer screens' status and navigation bar colours. */
+public final class StatusBarHelper {
+   public static void setSystemBarColors(Activity activity, int statusBar, int navNight, int navDay) {
+      PrayerUtils.setSystemBarColors(activity, statusBar, navNight, navDay);
+   }
+}

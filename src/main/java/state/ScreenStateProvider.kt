@@ -1,0 +1,6 @@
+package state
+
+/** Tells whether the prayer screen is the one in front. */
+interface ScreenStateProvider {
+    fun isScreenActive(): Boolean
+}
