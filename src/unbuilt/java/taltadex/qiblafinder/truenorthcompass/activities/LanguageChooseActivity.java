@@ -20,7 +20,7 @@ import adutils.AdUtilsKt;
 import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsCompat;
 
-import j2.h0_2;
+import androidx.appcompat.app.ActionBar;
 
 import java.util.Locale;
 
@@ -117,9 +117,9 @@ public final class LanguageChooseActivity extends ChooseLanguageBase implements 
 
         getWindow().getDecorView().setSystemUiVisibility(4102);
 
-        h0_2 supportActionBar = z();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.z();
+            supportActionBar.hide();
         }
 
         Window window2 = getWindow();
