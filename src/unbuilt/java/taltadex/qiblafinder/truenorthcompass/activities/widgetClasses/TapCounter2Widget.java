@@ -85,7 +85,7 @@ public final class TapCounter2Widget extends AppWidgetProvider {
             int hashCode = action.hashCode();
             // The hash values only pick a branch. Each branch still checks the full action with
             // equals.
-            if (hashCode == -739873333) {
+            if (hashCode == 1625923812) {
                 if (action.equals("taltadex.qiblafinder.truenorthcompass.utils.ACTION_ONCLICK")) {
                     // A failed launch is caught and logged, so the broadcast does not throw out of
                     // onReceive.
@@ -102,8 +102,8 @@ public final class TapCounter2Widget extends AppWidgetProvider {
                         Log.d("widget--2", e.toString());
                     }
                 }
-            } else if (hashCode != -726219374) {
-                if (hashCode == 1169738153 && action.equals("taltadex.qiblafinder.truenorthcompass.utils.ACTION_TASBIH_COUNT")) {
+            } else if (hashCode != 1639577771) {
+                if (hashCode == -1805214160 && action.equals("taltadex.qiblafinder.truenorthcompass.utils.ACTION_TASBIH_COUNT")) {
                     if (context == null) {
                         return;
                     }

@@ -105,8 +105,8 @@ public class Tapcounter1Widget extends AppWidgetProvider {
             int hashCode = action.hashCode();
             // Any hash other than the click one lands here, and only the exact TASBIH_COUNT string
             // adds to the count. This class has no reset branch.
-            if (hashCode != -739873333) {
-                if (hashCode == 1169738153 && action.equals("taltadex.qiblafinder.truenorthcompass.utils.ACTION_TASBIH_COUNT")) {
+            if (hashCode != 1625923812) {
+                if (hashCode == -1805214160 && action.equals("taltadex.qiblafinder.truenorthcompass.utils.ACTION_TASBIH_COUNT")) {
                     if (context == null) {
                         return;
                     }

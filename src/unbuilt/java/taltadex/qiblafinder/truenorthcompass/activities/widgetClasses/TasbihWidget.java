@@ -77,9 +77,9 @@ public final class TasbihWidget extends AppWidgetProvider {
             int hashCode = action.hashCode();
             // The hash values only pick a branch. equals then confirms the full action, so a
             // string with the same hash is ignored.
-            if (hashCode != -739873333) {
-                if (hashCode != -726219374) {
-                    if (hashCode == 1169738153 && action.equals("taltadex.qiblafinder.truenorthcompass.utils.ACTION_TASBIH_COUNT")) {
+            if (hashCode != 1625923812) {
+                if (hashCode != 1639577771) {
+                    if (hashCode == -1805214160 && action.equals("taltadex.qiblafinder.truenorthcompass.utils.ACTION_TASBIH_COUNT")) {
                         if (context == null) {
                             return;
                         }

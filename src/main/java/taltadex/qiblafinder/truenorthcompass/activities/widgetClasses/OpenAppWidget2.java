@@ -57,7 +57,7 @@ public final class OpenAppWidget2 extends AppWidgetProvider {
         String action = intent != null ? intent.getAction() : null;
         // The hash test is only a quick filter. equals still checks the full string, so a string
         // with the same hash does not match.
-        if (action != null && action.hashCode() == -739873333 && action.equals("taltadex.qiblafinder.truenorthcompass.utils.ACTION_ONCLICK")) {
+        if (action != null && action.hashCode() == 1625923812 && action.equals("taltadex.qiblafinder.truenorthcompass.utils.ACTION_ONCLICK")) {
             if (intent2 != null) {
                 intent2.setPackage(null);
             }

@@ -16,8 +16,6 @@ import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.location.Priority;
 
-import app.ads2.ConsentManager;
-
 import listeners.LocationUpdateListener;
 
 import location.LocationInfo;
@@ -87,9 +85,14 @@ public class BaseActivity extends AppCompatActivity {
         });
     }
 
-    /** Gathers the user's ad consent once location is set up. */
+    /**
+     * Pairs the activity with the location callback (as ConsentCallbacks does in the older
+     * screens): a listening activity receives the fixes of fetchLocation.
+     */
     public void Consent(Activity activity) {
-        new ConsentManager(activity);
+        if (activity instanceof LocationUpdateListener) {
+            locationListener = (LocationUpdateListener) activity;
+        }
     }
 
     private void report(Location location) {

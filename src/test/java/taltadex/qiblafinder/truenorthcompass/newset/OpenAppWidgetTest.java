@@ -1,0 +1,36 @@
+package taltadex.qiblafinder.truenorthcompass.newset;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowLooper;
+
+import taltadex.qiblafinder.truenorthcompass.R;
+import taltadex.qiblafinder.truenorthcompass.activities.widgetClasses.OpenAppWidget5;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class OpenAppWidgetTest {
+    @Test
+    public void tapOpensTheLauncherScreen() {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        int id = widgets.createWidget(OpenAppWidget5.class, R.layout.open_app_widget5);
+
+        widgets.getViewFor(id).findViewById(R.id.widget1).performClick();
+        ShadowLooper.idleMainLooper();
+
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals("taltadex.qiblafinder.truenorthcompass.activities.SplashActivity", started.getComponent().getClassName());
+    }
+}

@@ -1,0 +1,65 @@
+package taltadex.qiblafinder.truenorthcompass.newset;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.RuntimeEnvironment;
+
+import helpers.PrefsHelper;
+
+import java.util.TimeZone;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import taltadex.qiblafinder.truenorthcompass.R;
+import taltadex.qiblafinder.truenorthcompass.activities.ramadanCalendar.RamadanCalendarActivity;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class RamadanCalendarTest {
+    private static String text(RecyclerView.ViewHolder holder, int id) {
+        return ((TextView) holder.itemView.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void showsThirtyDaysInThreeAshrasForTheStoredPlace() {
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Riyadh"));
+        PrefsHelper prefs = PrefsHelper.getInstance(RuntimeEnvironment.getApplication());
+        prefs.setLatitude(21.4225);
+        prefs.setLongitude(39.8262);
+        prefs.set24HourFormat(true);
+        RamadanCalendarActivity activity = Robolectric.buildActivity(RamadanCalendarActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+
+        RecyclerView list = activity.findViewById(R.id.contentView);
+        RecyclerView.Adapter adapter = list.getAdapter();
+        assertEquals(33, adapter.getItemCount());
+        int[] headers = {0, 11, 22};
+        int[] titles = {R.string.first_ashra, R.string.second_ashra, R.string.third_ashra};
+        for (int i = 0; i < 3; i++) {
+            RecyclerView.ViewHolder header = adapter.createViewHolder(list, adapter.getItemViewType(headers[i]));
+            adapter.bindViewHolder(header, headers[i]);
+            assertEquals(activity.getString(titles[i]), text(header, R.id.ashraTitle));
+        }
+        RecyclerView.ViewHolder first = adapter.createViewHolder(list, adapter.getItemViewType(1));
+        adapter.bindViewHolder(first, 1);
+        assertEquals("1", text(first, R.id.dayTv));
+        assertEquals("28 Feb", text(first, R.id.dateTv));
+        assertEquals("Fri", text(first, R.id.weekdayTv));
+        assertEquals("05:28", text(first, R.id.sehriTv));
+        assertEquals("18:28", text(first, R.id.iftarTv));
+        RecyclerView.ViewHolder last = adapter.createViewHolder(list, adapter.getItemViewType(32));
+        adapter.bindViewHolder(last, 32);
+        assertEquals("30", text(last, R.id.dayTv));
+        assertEquals("29 Mar", text(last, R.id.dateTv));
+    }
+}
