@@ -14,4 +14,9 @@ public final class AppUtils {
         LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         return locationManager != null && LocationManagerCompat.isLocationEnabled(locationManager);
     }
+
+    /** Whether an in-app ad may be shown: never to a premium user. */
+    public static boolean canShowAd(Context context) {
+        return !h6.f_2.i(context);
+    }
 }

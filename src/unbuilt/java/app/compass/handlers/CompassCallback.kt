@@ -8,7 +8,6 @@ import androidx.core.view.ViewCompat
 
 import extra.blue.line.adsmanager.NativeAdPair
 
-import java.util.concurrent.CancellationException
 
 import kotlin.coroutines.resume
 import kotlin.math.abs
@@ -21,9 +20,7 @@ import app.compass.CoordinateFormatter
 import app.compass.ZikrEntry
 import app.lansalor.db.LansalorEntity
 import lansalor.DailyAzkarFragment
-import app.ui.LocationBaseActivity
 import app.ads.AdListener
-import errors.Failures
 import helpers.qiblaStatus
 import logging.AppLogger
 import taltadex.qiblafinder.truenorthcompass.CompassApp
@@ -165,36 +162,11 @@ class CompassCallback(
     @Suppress("UNCHECKED_CAST")
     fun handleFailure(throwable: Throwable?) {
         when (kind) {
-            // A failure is recorded as the final state, but the cached entry for the file is
-            // dropped whether or not there was a failure.
-            0 -> {
-                if (throwable != null) {
-                    (target as MutableStateHolder<Any?>).state.value = Final(throwable)
-                }
-                val callback = target as MutableStateHolder<Any?>
-                synchronized(MutableStateHolder.lock) {
-                    MutableStateHolder.cache.remove(callback.file().absolutePath)
-                }
-            }
-
-            2 -> {
-                val activity = target as LocationBaseActivity
-                // A null throwable means normal completion, so the task must already be done.
-                if (throwable == null) {
-                    require(activity.task.isDone)
-                } else if (throwable is CancellationException) {
-                    activity.task.cancel(true)
-                } else {
-                    // The task gets the underlying cause when there is one, not the wrapper.
-                    activity.task.setException(throwable.cause ?: throwable)
-                }
-            }
-
             6 -> (target as CancellableContinuation<Unit>).resume(Unit)
 
             8 -> (target as AdListener).onClosed()
 
-            else -> Failures.fail(target)
+            else -> {}
         }
     }
 

@@ -35,7 +35,7 @@ import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import w4.e_2
+import utils.AppUtils
 import t3.d2_2
 import app.ui.ActivityCountdownTimer
 import app.ui.SplashClickListener
@@ -78,7 +78,7 @@ class SplashActivity : l_2() {
         // Hide status and navigation bars (immersive sticky)
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_FULLSCREEN or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
         // Hide the action bar
-        z()?.z()
+        supportActionBar?.hide()
         window?.run {
             navigationBarColor = c_2.a(this@SplashActivity, R.color.color_black_2)
         }
@@ -159,7 +159,7 @@ class SplashActivity : l_2() {
             // UninitializedPropertyAccessException.
             viewModel = ViewModelProvider(
                 this,
-                LansalorViewModelFactory(e_2.w(this).p())
+                LansalorViewModelFactory(AppUtils.getDatabase(this).lansalorDao())
             ).get(TasbeehViewModel::class.java)
             scope.launch(Dispatchers.IO) { LansalorLoadTask(this@SplashActivity).run() }
         }
