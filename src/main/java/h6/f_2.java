@@ -1,5 +1,6 @@
 package h6;
 
+import android.app.Activity;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -58,5 +59,10 @@ public class f_2 {
 
     public static void P(Context context, String message) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+
+    /** After a home tile has started its screen: the screens' slide-in transition. */
+    public static void D(Activity activity) {
+        activity.overridePendingTransition(taltadex.qiblafinder.truenorthcompass.R.anim.slide_in_right, taltadex.qiblafinder.truenorthcompass.R.anim.slide_out_left);
     }
 }

@@ -39,7 +39,7 @@ import taltadex.qiblafinder.truenorthcompass.activities.SplashActivity;
  * Given a consent status, shows the loaded consent form over the splash, or clears pendingFlag
  * when there is no form.
  */
-public final class ConsentFormCoroutine extends SuspendLambda implements Function2 {
+public final class ConsentFormCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object consent;
     public final SplashActivity activity;
