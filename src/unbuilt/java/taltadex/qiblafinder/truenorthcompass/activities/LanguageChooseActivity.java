@@ -47,11 +47,11 @@ public final class LanguageChooseActivity extends ChooseLanguageBase implements 
             Context applicationContext = getApplicationContext();
             Object compassApp = null;
             if (applicationContext instanceof CompassApp) compassApp = (CompassApp) applicationContext;
-            if ((compassApp != null ? ((CompassApp) compassApp).nativeAd : null) != null) {
+            if ((compassApp != null ? ((CompassApp) compassApp).getNativeAd() : null) != null) {
                 Context applicationContext2 = getApplicationContext();
                 if (applicationContext2 instanceof CompassApp) application = (CompassApp) applicationContext2;
                 if (application != null) {
-                    NativeAdPair nativeAdPair = ((CompassApp) application).nativeAd;
+                    NativeAdPair nativeAdPair = ((CompassApp) application).getNativeAd();
                     if (nativeAdPair != null) {
                         nativeAdPair.populate(this, frameLayout, taltadex.qiblafinder.truenorthcompass.R.layout.newnative_desing);
                         return;
@@ -141,7 +141,7 @@ public final class LanguageChooseActivity extends ChooseLanguageBase implements 
             compassApp = (CompassApp) applicationContext;
         }
 
-        if ((compassApp != null ? compassApp.splashInterstitialAd : null) != null) {
+        if ((compassApp != null ? compassApp.getSplashInterstitialAd() : null) != null) {
             AdUtilsKt.showAdByKey(this, "splashInterstitialAd");
             b_2 logger = d_2.a;
             logger.h("splashtest");
