@@ -7,11 +7,9 @@ import android.widget.Toast;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import billing.PlayBilling;
-import extra.blue.line.adsmanager.InterAdPair;
 import helpers.PrefsHelper;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
-import taltadex.qiblafinder.truenorthcompass.CompassApp;
 
 /**
  * Kotlin's Intrinsics and Result helpers under their shrunk names, merged with the app helpers:
@@ -64,13 +62,8 @@ public class f_2 {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 
-    /** Shows the held in-app interstitial, once the minimum gap since the last one has passed. */
+    /** After a home tile has started its screen: the screens' slide-in transition. */
     public static void D(Activity activity) {
-        if (activity.getApplication() instanceof CompassApp) {
-            InterAdPair ad = ((CompassApp) activity.getApplication()).getBackupInterstitialAd();
-            if (ad != null) {
-                ad.showAd(activity, true);
-            }
-        }
+        activity.overridePendingTransition(taltadex.qiblafinder.truenorthcompass.R.anim.slide_in_right, taltadex.qiblafinder.truenorthcompass.R.anim.slide_out_left);
     }
 }
