@@ -16,7 +16,7 @@ public final class DismissClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        f.i0_2 bottomSheetDialog = this.dialog;
+        k5.g_2 bottomSheetDialog = this.dialog;
         // Every type value, including one without its own case such as 7, dismisses the dialog the
         // same way. type only picks the branch, not the behaviour.
         switch (this.type) {

@@ -2,7 +2,6 @@ package app.ui;
 
 import android.view.View;
 
-import app.widget.i0_2;
 import h6.f_2;
 import k5.g_2;
 import app.maps.helpers.MapUtils;
@@ -28,7 +27,7 @@ public final class DismissSheetClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         QiblaActivity qiblaActivity = this.activity;
         f_2.m(qiblaActivity, "$this_openSetLocationBotSheet");
-        i0_2 appBottomSheetDialog = this.bottomSheetDialog;
+        g_2 appBottomSheetDialog = this.bottomSheetDialog;
         f_2.m(appBottomSheetDialog, "$bottomSheetDialog");
         if (this.shouldRefresh) {
             MapUtils.hideKeyboard(qiblaActivity);

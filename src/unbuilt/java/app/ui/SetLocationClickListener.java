@@ -11,7 +11,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.widget.i0_2;
 import h6.f_2;
 import k5.g_2;
 import app.maps.helpers.MapUtils;
@@ -46,7 +45,7 @@ public final class SetLocationClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         QiblaActivity qiblaActivity = this.activity;
         f_2.m(qiblaActivity, "$this_openSetLocationBotSheet");
-        i0_2 appBottomSheetDialog = this.bottomSheetDialog;
+        g_2 appBottomSheetDialog = this.bottomSheetDialog;
         f_2.m(appBottomSheetDialog, "$bottomSheetDialog");
         boolean useCurrentLocation = this.useCurrentLocation;
         TabLayout tabLayout = this.tabLayout;

@@ -11,7 +11,7 @@ import app.ui.AccuracyUpdater;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import d0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.widget.AppCompatActivity;
 
@@ -24,7 +24,7 @@ import na.SensorListener;
 
 import taltadex.qiblafinder.truenorthcompass.R;
 
-import r2.AdFlags;
+import contexts.AdFlags;
 
 import app.compass.handlers.CompassCallback;
 
@@ -78,7 +78,7 @@ public final class AccuracyActivity extends AppCompatActivity implements SensorC
         }
 
         MaterialToolbar toolbar = (MaterialToolbar)this.findViewById(R.id.topBarAccuracyActID);
-        toolbar.setNavigationOnClickListener(new com.google.android.material.datepicker.l(this, 4));
+        toolbar.setNavigationOnClickListener(v -> onBackPressed());
         // The listener is only created here. Sensor registration happens in onStart and is undone
         // in onStop, so readings flow only while the screen is visible.
         SensorListener listener = new SensorListener(this, new CompassCallback(this, 10));

@@ -62,7 +62,7 @@ import taltadex.qiblafinder.truenorthcompass.sensor.view.CompassView2;
 
 import menu.ToolbarMenuListener;
 
-import r2.AdFlags;
+import contexts.AdFlags;
 
 import logging.AppLogger2;
 
