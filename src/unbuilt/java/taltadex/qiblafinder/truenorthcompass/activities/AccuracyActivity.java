@@ -13,7 +13,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import androidx.core.content.ContextCompat;
 
-import app.widget.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import h6.Intrinsics;
 
