@@ -2,7 +2,7 @@ package app.util.random;
 
 import h6.f_2;
 
-import k9.a_2;
+import kotlin.random.AbstractPlatformRandom;
 
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
@@ -10,9 +10,9 @@ import java.util.concurrent.ThreadLocalRandom;
 /**
  * Returns the calling thread's ThreadLocalRandom. Use it on that thread only.
  */
-public final class CurrentRandomProvider extends a_2 {
+public final class CurrentRandomProvider extends AbstractPlatformRandom {
     @Override
-    public final Random a() {
+    public final Random getImpl() {
         Random random = ThreadLocalRandom.current();
         f_2.l(random, "current(...)");
         return random;
