@@ -1,22 +1,18 @@
 package h6;
 
-import android.app.Activity;
 import android.content.Context;
 import android.widget.Toast;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import billing.PlayBilling;
-import extra.blue.line.adsmanager.InterAdPair;
 import helpers.PrefsHelper;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
-import taltadex.qiblafinder.truenorthcompass.CompassApp;
 
 /**
  * Kotlin's Intrinsics and Result helpers under their shrunk names, merged with the app helpers:
- * z = the preferences store, i = the premium check, F = a remote-config flag, P = a toast,
- * D = the in-app interstitial after Home opens a screen.
+ * z = the preferences store, i = the premium check, F = a remote-config flag, P = a toast.
  */
 public class f_2 {
     public static void m(Object value, String name) {
@@ -62,15 +58,5 @@ public class f_2 {
 
     public static void P(Context context, String message) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
-    }
-
-    /** Shows the held in-app interstitial, once the minimum gap since the last one has passed. */
-    public static void D(Activity activity) {
-        if (activity.getApplication() instanceof CompassApp) {
-            InterAdPair ad = ((CompassApp) activity.getApplication()).getBackupInterstitialAd();
-            if (ad != null) {
-                ad.showAd(activity, true);
-            }
-        }
     }
 }
