@@ -3,6 +3,8 @@ package taltadex.qiblafinder.truenorthcompass
 import android.app.Activity
 import android.app.Application
 import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import com.batoulapps.adhan.Prayer
 import callbacks.InterAdCallback
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
@@ -14,6 +16,9 @@ import extra.blue.line.adsmanager.loadInterAd
 import app.ads.openad.AppOpenManager
 import splash.SplashListener
 import timber.log.Timber
+import util.PrayerUtils
+import java.text.SimpleDateFormat
+import java.util.Date
 import java.util.Locale
 
 class CompassApp : Application() {
@@ -28,8 +33,27 @@ class CompassApp : Application() {
             adManager?.currentActivity = value
         }
 
+    /** The start of the next prayer, from the prayer-times library (the prayer screen's header). */
+    val libraryTime = MutableLiveData<String>()
+
     companion object {
         const val defaultIndex = 0
+
+        /** Finds the prayer period that is active now and posts the time the next prayer starts. */
+        @JvmStatic
+        fun checkActivePeriod(app: CompassApp) {
+            val prefs = app.getPrefs()
+            val now = Date()
+            val today = PrayerUtils.prayerTimes(app, prefs.getCalculationMethod(), now) ?: return
+            val next = today.nextPrayer(now)
+            val at = if (next == Prayer.NONE) {
+                PrayerUtils.prayerTimes(app, prefs.getCalculationMethod(), Date(now.time + 86_400_000L))!!.fajr
+            } else {
+                today.timeForPrayer(next)
+            }
+            val format = SimpleDateFormat(if (prefs.is24HourFormat()) "HH:mm" else "hh:mm a", Locale.getDefault())
+            app.libraryTime.value = format.format(at)
+        }
     }
 
     fun loadInterstitialAd(

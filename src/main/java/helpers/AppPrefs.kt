@@ -1,8 +1,0 @@
-package helpers
-
-import android.content.Context
-
-object AppPrefs {
-    @JvmStatic
-    fun getInstance(context: Context): PrefsHelper = PrefsHelper.getInstance(context)
-}
