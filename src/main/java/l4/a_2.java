@@ -1,5 +1,7 @@
 package l4;
 
+import android.database.Cursor;
+
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.b1_2;
@@ -9,7 +11,7 @@ import kotlin.reflect.KClass;
 
 /**
  * Library helpers under the name the decompiled code uses: g = createViewModelLazy (fragment-ktx),
- * k = enumEntries.
+ * k = enumEntries, p = CursorUtil.getColumnIndexOrThrow (room).
  */
 public final class a_2 {
     private a_2() {
@@ -21,5 +23,9 @@ public final class a_2 {
 
     public static c9.a_2 k(Enum[] entries) {
         return new c9.a_2(entries);
+    }
+
+    public static int p(Cursor cursor, String columnName) {
+        return androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, columnName);
     }
 }

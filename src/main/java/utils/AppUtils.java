@@ -4,8 +4,11 @@ import android.content.Context;
 import android.location.LocationManager;
 
 import androidx.core.location.LocationManagerCompat;
+import androidx.room.Room;
 
-/** App utilities; this part is whether the device's location service is on. */
+import taltadex.qiblafinder.truenorthcompass.DATABASE.LansalorDatabase;
+
+/** App utilities: whether the device's location service is on; the lansalor database. */
 public final class AppUtils {
     private AppUtils() {
     }
@@ -13,5 +16,14 @@ public final class AppUtils {
     public static boolean isLocationEnabled(Context context) {
         LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         return locationManager != null && LocationManagerCompat.isLocationEnabled(locationManager);
+    }
+
+    private static LansalorDatabase database;
+
+    public static synchronized LansalorDatabase getDatabase(Context context) {
+        if (database == null) {
+            database = Room.databaseBuilder(context.getApplicationContext(), LansalorDatabase.class, "lansalor_database").build();
+        }
+        return database;
     }
 }

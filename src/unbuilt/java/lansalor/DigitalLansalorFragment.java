@@ -57,7 +57,7 @@ public final class DigitalLansalorFragment extends e1.y_2 implements ItemClickCa
             item.engTrans = type.engTrans;
             arrayList.add(item);
         }
-        recyclerAdapter_lansalor = new LansalorAdapter(a0(), x8.o_2.D(arrayList), this);
+        recyclerAdapter_lansalor = new LansalorAdapter(a0(), kotlin.collections.CollectionsKt.toList(arrayList), this);
         a0();
         // The layout manager is set before the adapter, as RecyclerView needs one to lay out rows.
         recyclerView.setLayoutManager(new LinearLayoutManager(a0()));

@@ -152,7 +152,7 @@ public final class DiscoverMoreActivity extends app.widget.l_2 implements AdErro
         f_2.l(findViewById, "findViewById(...)");
         this.discoverToolbar = (MaterialToolbar) findViewById;
         B(getToolbar());
-        getToolbar().setNavigationOnClickListener(new com.google.android.material.datepicker.l_2(this, 5));
+        getToolbar().setNavigationOnClickListener(v -> onBackPressed());
         // 0 is Daily Azkar, 1 is Dua, 2 is Digital Lansalor and 3 is Names of Allah. The log labels
         // do not follow the position number.
         int i = this.position;

@@ -14,28 +14,35 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import coroutines.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-public final class SaveCounterStateCoroutineAlt extends SuspendLambda implements Function2<Object, Object, Object> {
+/**
+ * Saves the counter with a target fixed at construction. The fragment's targetCount field is not
+ * consulted.
+ */
+public final class SaveTargetCoroutineAlt extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LansalorCounterFragment fragment;
+    public final int targetValue;
 
-    public SaveCounterStateCoroutineAlt(LansalorCounterFragment lansalorCounterFragment, Continuation continuation) {
+    public SaveTargetCoroutineAlt(LansalorCounterFragment lansalorCounterFragment, int targetValue, Continuation continuation) {
         super(2, continuation);
         this.fragment = lansalorCounterFragment;
+        this.targetValue = targetValue;
     }
 
     @Override // b9.SuspendLambda
     public final Continuation create(Object obj, Continuation continuation) {
-        return new SaveCounterStateCoroutineAlt(this.fragment, continuation);
+        // Every new instance keeps the captured target, so repeated launches store the same value.
+        return new SaveTargetCoroutineAlt(this.fragment, this.targetValue, continuation);
     }
 
     @Override // h9.Function2
     public final Object invoke(Object scope, Object continuation) {
-        return ((SaveCounterStateCoroutineAlt) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveTargetCoroutineAlt) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // b9.SuspendLambda
@@ -50,11 +57,12 @@ public final class SaveCounterStateCoroutineAlt extends SuspendLambda implements
             throw null;
         }
         String title = titleText.getText().toString();
+        // Title, count and page index are read when the coroutine runs, while the target stays as
+        // captured. The last three entity fields are null.
         LansalorEntity lansalorEntity = new LansalorEntity(
                 title,
                 lansalorCounterFragment.counterValue,
-                lansalorCounterFragment.targetCount, lansalorCounterFragment.pageIndex, null,
-                null, null);
+                this.targetValue, lansalorCounterFragment.pageIndex, null, null, null);
         ((DatabaseAndDao) lansalorDao).save(lansalorEntity);
         return Unit.INSTANCE;
     }

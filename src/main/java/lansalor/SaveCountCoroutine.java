@@ -7,7 +7,7 @@ import b9.SuspendLambda;
 import app.lansalor.db.DatabaseAndDao;
 import h6.f_2;
 import h9.Function2;
-import coroutines.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import utils.AppUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
  * Same insert as SaveLansalorCoroutine, except the second counter slot takes the given count
  * instead of unusedCounterB.
  */
-public final class SaveCountCoroutine extends SuspendLambda implements Function2 {
+public final class SaveCountCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int $count;
     public final ZikrCounterFragment fragment;
 
@@ -47,7 +47,7 @@ public final class SaveCountCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh instance through c and runs it at once, resuming with Unit.
         return ((SaveCountCoroutine) c((CoroutineScope) scope, (Continuation) continuation)).g(Unit.INSTANCE);
     }

@@ -6,35 +6,41 @@ import b9.SuspendLambda;
 import app.lansalor.db.DatabaseAndDao;
 import h6.f_2;
 import h9.Function2;
-import coroutines.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import utils.AppUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class SaveLansalorCoroutine2 extends SuspendLambda implements Function2 {
+/**
+ * Inserts one LansalorEntity built from the fragment's current fields. The last three constructor
+ * slots are always null.
+ */
+public final class SaveLansalorCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ZikrCounterFragment fragment;
 
-    public SaveLansalorCoroutine2(ZikrCounterFragment fragment, Continuation continuation) {
+    public SaveLansalorCoroutine(ZikrCounterFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
     public final Continuation c(Object value, Continuation continuation) {
-        return new SaveLansalorCoroutine2(this.fragment, continuation);
+        return new SaveLansalorCoroutine(this.fragment, continuation);
     }
 
     @Override
     public final Object g(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         f_2.N(result);
+        // String.valueOf turns a null engData into the text "null" rather than throwing.
         ZikrCounterFragment fragment = this.fragment;
         ((DatabaseAndDao) AppUtils.getDatabase(fragment.a0()).lansalorDao()).insert(new LansalorEntity(String.valueOf(fragment.engData), fragment.unusedCounterA, fragment.unusedCounterB, fragment.unusedCounterC, null, null, null));
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
-        return ((SaveLansalorCoroutine2) c((CoroutineScope) scope, (Continuation) continuation)).g(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        // Builds a fresh instance through c and runs it at once, resuming with Unit.
+        return ((SaveLansalorCoroutine) c((CoroutineScope) scope, (Continuation) continuation)).g(Unit.INSTANCE);
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import p9.d_2;
+import java.util.regex.MatchResult;
 
 /**
  * Marks a number field valid or invalid as the user types by swapping two views. Both modes run
@@ -56,7 +56,7 @@ public final class DigitsValidationWatcher implements TextWatcher {
                 EditText input = this.input;
                 Editable editableText = input.getText();
                 h6.f_2.l(editableText, "getText(...)");
-                CharSequence editTextInput = p9.i_2.j0(editableText);
+                CharSequence editTextInput = kotlin.text.StringsKt.trim(editableText);
                 // "^0" finds a leading zero and "^0+$" an all-zero value. An all-zero value always
                 // starts with 0, so the outcome depends on the second pattern alone.
                 Pattern pattern1 = Pattern.compile("^0");
@@ -68,11 +68,11 @@ public final class DigitsValidationWatcher implements TextWatcher {
                 Matcher matcher = pattern1.matcher(editTextInput);
                 h6.f_2.l(matcher, "matcher(...)");
                 // A failed find leaves the result null, which the check below reads as "no match".
-                d_2 regExp1 = (matcher.find(0)) ? new d_2(matcher, editTextInput) : null;
+                MatchResult regExp1 = (matcher.find(0)) ? matcher.toMatchResult() : null;
 
                 Matcher matcher2 = pattern2.matcher(editTextInput);
                 h6.f_2.l(matcher2, "matcher(...)");
-                d_2 regExp2 = (matcher2.find(0)) ? new d_2(matcher2, editTextInput) : null;
+                MatchResult regExp2 = (matcher2.find(0)) ? matcher2.toMatchResult() : null;
 
                 ra.b_2 logger1 = ra.d_2.a;
                 logger1.h("match");
@@ -99,7 +99,7 @@ public final class DigitsValidationWatcher implements TextWatcher {
                 EditText input2 = this.input;
                 Editable editableText2 = input2.getText();
                 h6.f_2.l(editableText2, "getText(...)");
-                CharSequence editTextInput2 = p9.i_2.j0(editableText2);
+                CharSequence editTextInput2 = kotlin.text.StringsKt.trim(editableText2);
                 Pattern pattern3 = Pattern.compile("^0");
                 h6.f_2.l(pattern3, "compile(...)");
                 Pattern pattern4 = Pattern.compile("^0+$");
@@ -108,11 +108,11 @@ public final class DigitsValidationWatcher implements TextWatcher {
                 h6.f_2.m(editTextInput2, "input");
                 Matcher matcher3 = pattern3.matcher(editTextInput2);
                 h6.f_2.l(matcher3, "matcher(...)");
-                d_2 regExp3 = (matcher3.find(0)) ? new d_2(matcher3, editTextInput2) : null;
+                MatchResult regExp3 = (matcher3.find(0)) ? matcher3.toMatchResult() : null;
 
                 Matcher matcher4 = pattern4.matcher(editTextInput2);
                 h6.f_2.l(matcher4, "matcher(...)");
-                d_2 regExp4 = (matcher4.find(0)) ? new d_2(matcher4, editTextInput2) : null;
+                MatchResult regExp4 = (matcher4.find(0)) ? matcher4.toMatchResult() : null;
 
                 ra.b_2 logger2 = ra.d_2.a;
                 logger2.h("match");

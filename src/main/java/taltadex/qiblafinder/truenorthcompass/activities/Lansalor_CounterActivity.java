@@ -107,7 +107,7 @@ public final class Lansalor_CounterActivity extends l_2 implements AdErrorListen
             f_2.O("toolbar_Lansalor_Activity");
             throw null;
         }
-        materialToolbar.setNavigationOnClickListener(new com.google.android.material.datepicker.l_2(this, 6));
+        materialToolbar.setNavigationOnClickListener(v -> onBackPressed());
         // A new fragment instance is created on every onCreate call.
         this.contentFragment = new LansalorCounterFragment();
         View frameLayout = (FrameLayout) findViewById(R.id.container1);
@@ -126,7 +126,7 @@ public final class Lansalor_CounterActivity extends l_2 implements AdErrorListen
 
     @Override
     public final void attachBaseContext(Context newBase) {
-        super.attachBaseContext(newBase != null ? r2.f_2.j(newBase) : null);
+        super.attachBaseContext(newBase != null ? config.AdFlags.wrapContext(newBase) : null);
     }
 
     @Override

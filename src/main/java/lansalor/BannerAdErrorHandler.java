@@ -6,13 +6,14 @@ import android.view.View;
  * On a banner load error, hides both the banner and its container with GONE (8). The error text is
  * ignored, and if either view is unset the handler ends in throw null.
  */
-public final class BannerAdErrorHandler {
+public final class BannerAdErrorHandler implements r2.BannerAdLoader.Callback {
     public final LansalorCounterFragment fragment;
 
     public BannerAdErrorHandler(LansalorCounterFragment lansalorCounterFragment) {
         this.fragment = lansalorCounterFragment;
     }
 
+    @Override
     public final void onBannerAdError(String str) {
         ra.b_2 logger = ra.d_2.a;
         logger.h("bannerAd");

@@ -2,7 +2,7 @@ package lansalor;
 
 import e1.y_2;
 import h9.Function0;
-import i1.b_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -37,8 +37,8 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
     }
 
     // Creation extras of the hosting activity.
-    public final b_2 creationExtras() {
-        b_2 extras;
+    public final CreationExtras creationExtras() {
+        CreationExtras extras;
         int providerType = this.providerType;
         y_2 fragment = this.fragment;
         // All four cases are identical, so providerType never changes the result.

@@ -37,7 +37,7 @@ public final class ScrollLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 // In this mode the scroll view is read from the fragment, because it is assigned
                 // in the fragment's view setup.
                 ZikrCounterFragment fragment = (ZikrCounterFragment) membery;
-                int classInit = ZikrCounterFragment.CLASS_INIT;
+                int classInit = ZikrCounterFragment.DEFAULT_INDEX;
                 h6.f_2.m(fragment, "this$0");
                 ScrollView scrollView = fragment.scrollView;
                 if (scrollView != null) {

@@ -14,35 +14,32 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import coroutines.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
 /**
- * Saves the counter with a target fixed at construction. The fragment's targetCount field is not
- * consulted.
+ * Saves the lansalor counter's title, count, target and page index as one entity. The last three
+ * entity fields are null.
  */
-public final class SaveTargetCoroutineAlt extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SaveCounterStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LansalorCounterFragment fragment;
-    public final int targetValue;
 
-    public SaveTargetCoroutineAlt(LansalorCounterFragment lansalorCounterFragment, int targetValue, Continuation continuation) {
+    public SaveCounterStateCoroutine(LansalorCounterFragment lansalorCounterFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = lansalorCounterFragment;
-        this.targetValue = targetValue;
     }
 
     @Override // b9.SuspendLambda
     public final Continuation create(Object obj, Continuation continuation) {
-        // Every new instance keeps the captured target, so repeated launches store the same value.
-        return new SaveTargetCoroutineAlt(this.fragment, this.targetValue, continuation);
+        return new SaveCounterStateCoroutine(this.fragment, continuation);
     }
 
     @Override // h9.Function2
     public final Object invoke(Object scope, Object continuation) {
-        return ((SaveTargetCoroutineAlt) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveCounterStateCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // b9.SuspendLambda
@@ -50,19 +47,22 @@ public final class SaveTargetCoroutineAlt extends SuspendLambda implements Funct
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         h6.f_2.N(obj);
         LansalorCounterFragment lansalorCounterFragment = this.fragment;
+        // Fields are read when the coroutine runs, not when it is created, so changes made in
+        // between are what gets saved.
         LansalorDao lansalorDao = AppUtils.getDatabase(lansalorCounterFragment.a0()).lansalorDao();
         TextView titleText = lansalorCounterFragment.title;
+        // A missing title view ends in throw null, a NullPointerException, before anything is
+        // saved.
         if (titleText == null) {
             h6.f_2.O("title");
             throw null;
         }
         String title = titleText.getText().toString();
-        // Title, count and page index are read when the coroutine runs, while the target stays as
-        // captured. The last three entity fields are null.
         LansalorEntity lansalorEntity = new LansalorEntity(
                 title,
                 lansalorCounterFragment.counterValue,
-                this.targetValue, lansalorCounterFragment.pageIndex, null, null, null);
+                lansalorCounterFragment.targetCount, lansalorCounterFragment.pageIndex, null,
+                null, null);
         ((DatabaseAndDao) lansalorDao).save(lansalorEntity);
         return Unit.INSTANCE;
     }

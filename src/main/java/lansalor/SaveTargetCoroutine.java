@@ -14,32 +14,36 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import coroutines.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
 /**
- * Saves the lansalor counter's title, count, target and page index as one entity. The last three
- * entity fields are null.
+ * Same save as the counter-state coroutine, except the target is the value given at construction,
+ * not the fragment's targetCount.
  */
-public final class SaveCounterStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SaveTargetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LansalorCounterFragment fragment;
+    public final int targetValue;
 
-    public SaveCounterStateCoroutine(LansalorCounterFragment lansalorCounterFragment, Continuation continuation) {
+    public SaveTargetCoroutine(LansalorCounterFragment lansalorCounterFragment, int targetValue, Continuation continuation) {
         super(2, continuation);
         this.fragment = lansalorCounterFragment;
+        this.targetValue = targetValue;
     }
 
     @Override // b9.SuspendLambda
     public final Continuation create(Object obj, Continuation continuation) {
-        return new SaveCounterStateCoroutine(this.fragment, continuation);
+        // The captured target carries into every new instance, so a relaunch saves the same
+        // number.
+        return new SaveTargetCoroutine(this.fragment, this.targetValue, continuation);
     }
 
     @Override // h9.Function2
     public final Object invoke(Object scope, Object continuation) {
-        return ((SaveCounterStateCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveTargetCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // b9.SuspendLambda
@@ -47,22 +51,19 @@ public final class SaveCounterStateCoroutine extends SuspendLambda implements Fu
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         h6.f_2.N(obj);
         LansalorCounterFragment lansalorCounterFragment = this.fragment;
-        // Fields are read when the coroutine runs, not when it is created, so changes made in
-        // between are what gets saved.
         LansalorDao lansalorDao = AppUtils.getDatabase(lansalorCounterFragment.a0()).lansalorDao();
         TextView titleText = lansalorCounterFragment.title;
-        // A missing title view ends in throw null, a NullPointerException, before anything is
-        // saved.
         if (titleText == null) {
             h6.f_2.O("title");
             throw null;
         }
         String title = titleText.getText().toString();
+        // Title, count and page index are still read from the fragment when the coroutine runs, so
+        // they can differ from the moment the target was captured.
         LansalorEntity lansalorEntity = new LansalorEntity(
                 title,
                 lansalorCounterFragment.counterValue,
-                lansalorCounterFragment.targetCount, lansalorCounterFragment.pageIndex, null,
-                null, null);
+                this.targetValue, lansalorCounterFragment.pageIndex, null, null, null);
         ((DatabaseAndDao) lansalorDao).save(lansalorEntity);
         return Unit.INSTANCE;
     }

@@ -14,36 +14,28 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import coroutines.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-/**
- * Same save as the counter-state coroutine, except the target is the value given at construction,
- * not the fragment's targetCount.
- */
-public final class SaveTargetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SaveCounterStateCoroutineAlt extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LansalorCounterFragment fragment;
-    public final int targetValue;
 
-    public SaveTargetCoroutine(LansalorCounterFragment lansalorCounterFragment, int targetValue, Continuation continuation) {
+    public SaveCounterStateCoroutineAlt(LansalorCounterFragment lansalorCounterFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = lansalorCounterFragment;
-        this.targetValue = targetValue;
     }
 
     @Override // b9.SuspendLambda
     public final Continuation create(Object obj, Continuation continuation) {
-        // The captured target carries into every new instance, so a relaunch saves the same
-        // number.
-        return new SaveTargetCoroutine(this.fragment, this.targetValue, continuation);
+        return new SaveCounterStateCoroutineAlt(this.fragment, continuation);
     }
 
     @Override // h9.Function2
     public final Object invoke(Object scope, Object continuation) {
-        return ((SaveTargetCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveCounterStateCoroutineAlt) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // b9.SuspendLambda
@@ -58,12 +50,11 @@ public final class SaveTargetCoroutine extends SuspendLambda implements Function
             throw null;
         }
         String title = titleText.getText().toString();
-        // Title, count and page index are still read from the fragment when the coroutine runs, so
-        // they can differ from the moment the target was captured.
         LansalorEntity lansalorEntity = new LansalorEntity(
                 title,
                 lansalorCounterFragment.counterValue,
-                this.targetValue, lansalorCounterFragment.pageIndex, null, null, null);
+                lansalorCounterFragment.targetCount, lansalorCounterFragment.pageIndex, null,
+                null, null);
         ((DatabaseAndDao) lansalorDao).save(lansalorEntity);
         return Unit.INSTANCE;
     }

@@ -108,11 +108,11 @@ public final class ZikrCounterFragment extends e1.y_2 {
     @Override
     public void W(View view) {
         h6.f_2.m(view, "view");
-        BaseBundle arguments1 = u;
+        BaseBundle arguments1 = getArguments();
         engData = String.valueOf(arguments1 != null ? arguments1.getString("EngData") : null);
-        BaseBundle arguments5 = u;
+        BaseBundle arguments5 = getArguments();
         String ArabicZikr = arguments5 != null ? arguments5.getString("arabicData") : null;
-        BaseBundle arguments2 = u;
+        BaseBundle arguments2 = getArguments();
         // The target count is only read from the arguments here and shown as "/target" below.
         total_past_count = arguments2 != null ? arguments2.getInt("totalCount") : null;
         e0();
