@@ -62,4 +62,21 @@ public class RamadanCalendarTest {
         assertEquals("30", text(last, R.id.dayTv));
         assertEquals("29 Mar", text(last, R.id.dateTv));
     }
+
+    @Test
+    public void usesTheStoredCalculationMethod() {
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Riyadh"));
+        PrefsHelper prefs = PrefsHelper.getInstance(RuntimeEnvironment.getApplication());
+        prefs.setLatitude(21.4225);
+        prefs.setLongitude(39.8262);
+        prefs.set24HourFormat(true);
+        prefs.setCalculationMethod("UMM AL QURA");
+        RamadanCalendarActivity activity = Robolectric.buildActivity(RamadanCalendarActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+
+        RecyclerView list = activity.findViewById(R.id.contentView);
+        RecyclerView.ViewHolder first = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(1));
+        list.getAdapter().bindViewHolder(first, 1);
+        assertEquals("05:26", text(first, R.id.sehriTv));
+    }
 }

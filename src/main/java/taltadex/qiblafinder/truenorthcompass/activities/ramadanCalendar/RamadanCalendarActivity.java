@@ -119,10 +119,10 @@ public final class RamadanCalendarActivity extends BaseActivity {
             double latitude = AppUtils.prefs(this).getLatitude();
             double longitude = AppUtils.prefs(this).getLongitude();
             GeoPoint coordinates = new GeoPoint(latitude, longitude);
-            String methodName = AppUtils.prefs(this).getCalculationMethod();
+            String methodName = getString(CalcMethods.labelOf(AppUtils.prefs(this).getCalculationMethod()));
             int method;
-            // The saved name is compared with the current locale's resource strings. A name
-            // matching none of them falls back to 6, the same index as moon_sighting_committee.
+            // The saved method key is turned into its label in the current locale, then matched
+            // with the labels. A key matching none of them falls back to 6, moon_sighting_committee.
             if (NullChecks.areEqual(methodName, getString(R.string.muslim_world_league))) {
                 method = 1;
             } else if (NullChecks.areEqual(methodName, getString(R.string.egyptian))) {
