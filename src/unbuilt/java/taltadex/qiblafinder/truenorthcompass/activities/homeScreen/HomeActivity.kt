@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 
-import background.LocationTask
+import app.compass.CoordinateTask as LocationTask
 
 import base.BaseActivity
 
@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
 
 import listeners.LocationUpdateListener
 
-import location.UserLocation
+import location.LocationInfo as UserLocation
 
 import logging.AppLog
 
@@ -70,14 +70,14 @@ import widget.WidgetNavigator
 class HomeActivity : BaseActivity(), LocationUpdateListener {
     lateinit var _binding: ActivityHomeBinding
     private var countDownTimer: CountDownTimer? = null
-    private var itemList: ArrayList<Any?>? = null
-    private lateinit var adapter: CardAdapter
+    var itemList: ArrayList<Any?>? = null
+    lateinit var adapter: CardAdapter
     private var latitude: Double = 0.0
     private var longitude: Double = 0.0
     var nextPrayerTimer: CountDownTimer? = null
     var sunriseTimer: CountDownTimer? = null
-    private val stateLiveData = MutableLiveData<Boolean>()
-    private val menuClickListener = HomeActionHandler(this, 7)
+    private val stateLiveData = MutableLiveData(false)
+    val menuClickListener = HomeActionHandler(this, 7)
     private val actionHandler = HomeActionHandler(this, 6)
     private var ratingShown = false
     private var popupShown = false
@@ -278,5 +278,10 @@ class HomeActivity : BaseActivity(), LocationUpdateListener {
 
     override fun onHandled() {
 
+    }
+
+    companion object {
+        @JvmField
+        val `$stable` = 0
     }
 }
