@@ -1,5 +1,6 @@
 package h6;
 
+import android.app.Activity;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -12,7 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kotlin's Intrinsics and Result helpers under their shrunk names, merged with the app helpers:
- * z = the preferences store, i = the premium check, F = a remote-config flag, P = a toast.
+ * z = the preferences store, i = the premium check, F = a remote-config flag, P = a toast,
+ * D = the in-app interstitial after Home opens a screen.
  */
 public class f_2 {
     public static void m(Object value, String name) {
@@ -58,5 +60,10 @@ public class f_2 {
 
     public static void P(Context context, String message) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+
+    /** After a home tile has started its screen: the screens' slide-in transition. */
+    public static void D(Activity activity) {
+        activity.overridePendingTransition(taltadex.qiblafinder.truenorthcompass.R.anim.slide_in_right, taltadex.qiblafinder.truenorthcompass.R.anim.slide_out_left);
     }
 }
