@@ -11,7 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -19,7 +18,6 @@ import taltadex.qiblafinder.truenorthcompass.R;
 import taltadex.qiblafinder.truenorthcompass.activities.widgetClasses.OpenAppWidget5;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class OpenAppWidgetTest {
     @Test
     public void tapOpensTheLauncherScreen() {
