@@ -16,6 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 
+import adutils.showAdByKey
 import app.compass.CoordinateTask as LocationTask
 
 import base.BaseActivity
@@ -111,7 +112,7 @@ class HomeActivity : BaseActivity(), LocationUpdateListener {
         }
         // The interstitial is shown only when the application already holds a loaded splash ad.
         if ((application as CompassApp).splashInterstitialAd != null) {
-            AppPrefs.showInterstitialAd(this, "splashInterstitialAd")
+            showAdByKey(this, "splashInterstitialAd")
         }
         prayerNotificationService(this)
         // Posting to the app bar runs HomeTask on the main thread after onCreate returns, once the

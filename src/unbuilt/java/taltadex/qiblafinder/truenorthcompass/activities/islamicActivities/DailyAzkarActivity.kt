@@ -14,13 +14,14 @@ import config.RemoteConfigManager
 import databinding.DailyAzkarBinding
 import di.AppContainer
 import java.util.Locale
+import lansalor.DailyAzkarFragment
 import logging.AppLogger
 import nativeads.NativeAdHelper
 import helpers.PrefsHelper
 import taltadex.qiblafinder.truenorthcompass.CompassApp
 import taltadex.qiblafinder.truenorthcompass.R
 import ui.StatusBarHelper
-import unnamed.TasbihViewModel
+import unnamed.TasbeehViewModel as TasbihViewModel
 import viewmodel.ViewModelFactory
 
 class DailyAzkarActivity : BaseActivity(), ShareCallback {
@@ -142,8 +143,7 @@ class DailyAzkarActivity : BaseActivity(), ShareCallback {
         val frag_container = findViewById<FragmentContainerView>(R.id.frag_container)
 
         val fm = supportFragmentManager
-        // The transaction is started but never committed.
-        fm.beginTransaction()
+        fm.beginTransaction().replace(frag_container.id, DailyAzkarFragment()).commit()
 
 
     }

@@ -13,8 +13,8 @@ import common.text.LogMessages
 import config.RemoteConfigManager
 import counters.AdCounter
 import di.AppContainer
-import fragments.NamesOfAllahFragment
-import fragments.TasbihListFragment
+import lansalor.NamesOfAllahFragment
+import lansalor.DigitalLansalorFragment as TasbihListFragment
 import java.util.Locale
 import logging.AppLogger
 import nativeads.NativeAdHelper
@@ -23,7 +23,7 @@ import taltadex.qiblafinder.truenorthcompass.CompassApp
 import taltadex.qiblafinder.truenorthcompass.R
 import taltadex.qiblafinder.truenorthcompass.strings.ShareActions
 import ui.StatusBarHelper
-import unnamed.TasbihViewModel
+import unnamed.TasbeehViewModel as TasbihViewModel
 import viewbinding.ActivityDiscoverMoreBinding
 import viewmodel.ViewModelFactory
 

@@ -19,7 +19,7 @@ import callbacks.ShareCallback
 import helpers.PrefsHelper
 import di.AppContainer
 import binding.ActivityTasbeehCounterBinding
-import fragments.CounterFragment
+import lansalor.LansalorCounterFragment as CounterFragment
 import viewmodel.AdsViewModelFactory
 import remote.RemoteConfig
 import model.AdsViewModel
