@@ -32,7 +32,7 @@ import styling.WindowStyler;
 import base.BaseActivity;
 
 import taltadex.qiblafinder.truenorthcompass.R;
-import taltadex.qiblafinder.truenorthcompass.activities.HomeActivity;
+import taltadex.qiblafinder.truenorthcompass.activities.homeScreen.HomeActivity;
 
 import settings.WidgetClickListener;
 

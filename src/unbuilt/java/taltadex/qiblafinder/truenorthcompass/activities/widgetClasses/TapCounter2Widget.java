@@ -17,7 +17,7 @@ import helpers.PrefsHelper;
 import prefs.PrayerPrefs;
 
 import taltadex.qiblafinder.truenorthcompass.R;
-import taltadex.qiblafinder.truenorthcompass.activities.HomeActivity;
+import taltadex.qiblafinder.truenorthcompass.activities.homeScreen.HomeActivity;
 
 import storage.PrefsUtil;
 

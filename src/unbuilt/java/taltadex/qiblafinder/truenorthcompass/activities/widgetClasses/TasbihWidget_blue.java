@@ -16,7 +16,7 @@ import helpers.PrefsHelper;
 import prefs.PrayerPrefs;
 
 import taltadex.qiblafinder.truenorthcompass.R;
-import taltadex.qiblafinder.truenorthcompass.activities.HomeActivity;
+import taltadex.qiblafinder.truenorthcompass.activities.homeScreen.HomeActivity;
 
 public final class TasbihWidget_blue extends AppWidgetProvider {
     public static PendingIntent createActionIntent(Context context, String action) {
