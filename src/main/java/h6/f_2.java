@@ -7,9 +7,11 @@ import android.widget.Toast;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import billing.PlayBilling;
+import extra.blue.line.adsmanager.InterAdPair;
 import helpers.PrefsHelper;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
+import taltadex.qiblafinder.truenorthcompass.CompassApp;
 
 /**
  * Kotlin's Intrinsics and Result helpers under their shrunk names, merged with the app helpers:
@@ -62,8 +64,13 @@ public class f_2 {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 
-    /** After a home tile has started its screen: the screens' slide-in transition. */
+    /** Shows the held in-app interstitial, once the minimum gap since the last one has passed. */
     public static void D(Activity activity) {
-        activity.overridePendingTransition(taltadex.qiblafinder.truenorthcompass.R.anim.slide_in_right, taltadex.qiblafinder.truenorthcompass.R.anim.slide_out_left);
+        if (activity.getApplication() instanceof CompassApp) {
+            InterAdPair ad = ((CompassApp) activity.getApplication()).getBackupInterstitialAd();
+            if (ad != null) {
+                ad.showAd(activity, true);
+            }
+        }
     }
 }
