@@ -26,7 +26,7 @@ public class d_2 {
     private final Map<LocationCallback, LocationListener> listeners = new HashMap<>();
 
     public d_2(Context context) {
-        this.manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        this.manager = (LocationManager) context.getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
     }
 
     public Task<Location> getLastLocation() {
