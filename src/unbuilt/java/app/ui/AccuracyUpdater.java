@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.app.Activity;
 import android.os.Handler;
 import android.text.Html;
 import android.widget.TextView;
@@ -17,11 +18,11 @@ public final class AccuracyUpdater implements Runnable {
 
     public final int action;
     public final float signalStrength;
-    public final AccuracyActivity activity;
+    public final Activity activity;
     public final TextView valueView;
     public final TextView statusView;
 
-    public AccuracyUpdater(float signalStrength, TextView valueView, TextView statusView, AccuracyActivity activity, int action) {
+    public AccuracyUpdater(float signalStrength, TextView valueView, TextView statusView, Activity activity, int action) {
         this.action = action;
         this.signalStrength = signalStrength;
         this.valueView = valueView;
@@ -32,7 +33,7 @@ public final class AccuracyUpdater implements Runnable {
     @Override
     public final void run() {
         int action = this.action;
-        AccuracyActivity activity = this.activity;
+        Activity activity = this.activity;
         switch (action) {
             case 0: {
                 float signalStrength = this.signalStrength;

@@ -18,7 +18,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.datepicker.BackClickListener;
 
 import compass.AccuracyCallback;
-import compass.CompassListener;
+import na.SensorListener;
 
 import helpers.PrefsHelper;
 
@@ -32,9 +32,9 @@ import runnables.SensorDelayRunnable;
 
 import ui.StatusBarHelper;
 
-import updaters.MagneticFieldUpdater;
+import app.ui.AccuracyUpdater;
 
-import viewutils.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows the magnetic field strength from the compass sensor. Only magnetic-field updates change
@@ -42,7 +42,7 @@ import viewutils.ViewBindings;
  */
 public final class AccuracyActivity extends BaseActivity implements AccuracyCallback {
     public static final int DEFAULT_ID = 0;
-    public CompassListener compassListener;
+    public SensorListener compassListener;
     public ActivityAccuracyBinding binding;
 
 
@@ -55,7 +55,7 @@ public final class AccuracyActivity extends BaseActivity implements AccuracyCall
         // on the UI thread and posts it otherwise.
         TextView magneticFieldTxt = findViewById(R.id.magneticFieldValueID);
         TextView magneticFieldAccuracy = findViewById(R.id.accuracyLevlTxtID);
-        runOnUiThread(new MagneticFieldUpdater(value, magneticFieldTxt, magneticFieldAccuracy, this, 0));
+        runOnUiThread(new AccuracyUpdater(value, magneticFieldTxt, magneticFieldAccuracy, this, 0));
     }
 
     @Override
@@ -181,9 +181,9 @@ public final class AccuracyActivity extends BaseActivity implements AccuracyCall
         MaterialToolbar toolbarAccuracy = findViewById(R.id.topBarAccuracyActID);
         toolbarAccuracy.setNavigationOnClickListener(new BackClickListener(this, 7));
         // The listener is only created here; it starts receiving readings in onStart.
-        compassListener = new CompassListener(this, new SensorDelayRunnable(this, 12));
+        compassListener = new SensorListener(this, new SensorDelayRunnable(this, 12));
         // Set before onStart registers the listener, so the first reading already has a callback.
-        compassListener.callback = this;
+        compassListener.sensorCallback = this;
     }
 
     /**

@@ -1,0 +1,26 @@
+package runnables;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.maps.helpers.MapUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** The sensor availability callback of the newer accuracy screen: without sensors the sensor-missing sheet opens. */
+public final class SensorDelayRunnable implements Function1<Boolean, Unit> {
+    public final AppCompatActivity activity;
+    public final int kind;
+
+    public SensorDelayRunnable(AppCompatActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke(Boolean available) {
+        if (!available) {
+            MapUtils.showSensorNotFoundSheet(activity);
+        }
+        return Unit.INSTANCE;
+    }
+}
