@@ -2,7 +2,6 @@ package taltadex.qiblafinder.truenorthcompass.newset;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,14 +16,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import taltadex.qiblafinder.truenorthcompass.R;
 import taltadex.qiblafinder.truenorthcompass.activities.ramadanCalendar.RamadanCalendarActivity;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RamadanCalendarTest {
     private static String text(RecyclerView.ViewHolder holder, int id) {
         return ((TextView) holder.itemView.findViewById(id)).getText().toString();
@@ -61,5 +58,22 @@ public class RamadanCalendarTest {
         adapter.bindViewHolder(last, 32);
         assertEquals("30", text(last, R.id.dayTv));
         assertEquals("29 Mar", text(last, R.id.dateTv));
+    }
+
+    @Test
+    public void usesTheStoredCalculationMethod() {
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Riyadh"));
+        PrefsHelper prefs = PrefsHelper.getInstance(RuntimeEnvironment.getApplication());
+        prefs.setLatitude(21.4225);
+        prefs.setLongitude(39.8262);
+        prefs.set24HourFormat(true);
+        prefs.setCalculationMethod("UMM AL QURA");
+        RamadanCalendarActivity activity = Robolectric.buildActivity(RamadanCalendarActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+
+        RecyclerView list = activity.findViewById(R.id.contentView);
+        RecyclerView.ViewHolder first = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(1));
+        list.getAdapter().bindViewHolder(first, 1);
+        assertEquals("05:26", text(first, R.id.sehriTv));
     }
 }
