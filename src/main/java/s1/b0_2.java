@@ -20,8 +20,10 @@ public abstract class b0_2 extends RoomDatabase {
         endTransaction();
     }
 
+    /** What the generated open callback does: the database counts as open, its tables are watched. */
     @Override
     public void internalInitInvalidationTracker(SupportSQLiteDatabase db) {
+        mDatabase = db;
         super.internalInitInvalidationTracker(db);
     }
 }
