@@ -18,6 +18,11 @@ public final class AppUtils {
         return locationManager != null && LocationManagerCompat.isLocationEnabled(locationManager);
     }
 
+    /** Whether an in-app ad may be shown: never to a premium user. */
+    public static boolean canShowAd(Context context) {
+        return !h6.f_2.i(context);
+    }
+
     private static LansalorDatabase database;
 
     public static synchronized LansalorDatabase getDatabase(Context context) {

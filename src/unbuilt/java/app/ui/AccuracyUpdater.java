@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.app.Activity;
 import android.os.Handler;
 import android.text.Html;
 import android.widget.TextView;
@@ -17,11 +18,11 @@ public final class AccuracyUpdater implements Runnable {
 
     public final int action;
     public final float signalStrength;
-    public final AccuracyActivity activity;
+    public final Activity activity;
     public final TextView valueView;
     public final TextView statusView;
 
-    public AccuracyUpdater(float signalStrength, TextView valueView, TextView statusView, AccuracyActivity activity, int action) {
+    public AccuracyUpdater(float signalStrength, TextView valueView, TextView statusView, Activity activity, int action) {
         this.action = action;
         this.signalStrength = signalStrength;
         this.valueView = valueView;
@@ -32,13 +33,13 @@ public final class AccuracyUpdater implements Runnable {
     @Override
     public final void run() {
         int action = this.action;
-        AccuracyActivity activity = this.activity;
+        Activity activity = this.activity;
         switch (action) {
             case 0: {
                 float signalStrength = this.signalStrength;
                 TextView valueView = this.valueView;
                 TextView statusView = this.statusView;
-                int i = AccuracyActivity.defaultValue;
+                int i = AccuracyActivity.$stable;
                 AppHelpers.checkNotNullParameter(activity, "this$0");
                 // new Handler() binds to the current thread's looper, so action 0 must run on a
                 // looper thread. The delayed update then runs on that same thread.
@@ -46,7 +47,7 @@ public final class AccuracyUpdater implements Runnable {
                 return;
             }
             default: {
-                int i = AccuracyActivity.defaultValue;
+                int i = AccuracyActivity.$stable;
                 AppHelpers.checkNotNullParameter(activity, "this$0");
                 float signalStrength = this.signalStrength;
                 TextView valueView = this.valueView;

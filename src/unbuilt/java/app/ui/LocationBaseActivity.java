@@ -5,8 +5,6 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Looper;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.location.LocationRequest;
@@ -24,7 +22,7 @@ import java.util.ArrayList;
  * updates and stores the Qibla bearing. It is its own connection callback, because
  * buildGoogleApiClient adds it to both listener lists.
  */
-public abstract class LocationBaseActivity extends AppCompatActivity implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener, ToolbarBackHandler {
+public abstract class LocationBaseActivity extends app.widget.l_2 implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener, ToolbarBackHandler {
     public ConsentCallbacks locationCallback;
     public e4.g0_2 googleApiClient;
 
