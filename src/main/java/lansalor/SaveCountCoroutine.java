@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
  * Same insert as SaveLansalorCoroutine, except the second counter slot takes the given count
  * instead of unusedCounterB.
  */
-public final class SaveCountCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class SaveCountCoroutine extends SuspendLambda implements Function2 {
     public final int $count;
     public final ZikrCounterFragment fragment;
 
@@ -47,7 +47,7 @@ public final class SaveCountCoroutine extends SuspendLambda implements kotlin.jv
     }
 
     @Override
-    public final Object invoke(Object scope, Object continuation) {
+    public final Object i(Object scope, Object continuation) {
         // Builds a fresh instance through c and runs it at once, resuming with Unit.
         return ((SaveCountCoroutine) c((CoroutineScope) scope, (Continuation) continuation)).g(Unit.INSTANCE);
     }

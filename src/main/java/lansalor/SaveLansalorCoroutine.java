@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
  * Inserts one LansalorEntity built from the fragment's current fields. The last three constructor
  * slots are always null.
  */
-public final class SaveLansalorCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class SaveLansalorCoroutine extends SuspendLambda implements Function2 {
     public final ZikrCounterFragment fragment;
 
     public SaveLansalorCoroutine(ZikrCounterFragment fragment, Continuation continuation) {
@@ -39,7 +39,7 @@ public final class SaveLansalorCoroutine extends SuspendLambda implements kotlin
     }
 
     @Override
-    public final Object invoke(Object scope, Object continuation) {
+    public final Object i(Object scope, Object continuation) {
         // Builds a fresh instance through c and runs it at once, resuming with Unit.
         return ((SaveLansalorCoroutine) c((CoroutineScope) scope, (Continuation) continuation)).g(Unit.INSTANCE);
     }

@@ -11,7 +11,7 @@ import utils.AppUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class SaveLansalorCoroutine2 extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class SaveLansalorCoroutine2 extends SuspendLambda implements Function2 {
     public final ZikrCounterFragment fragment;
 
     public SaveLansalorCoroutine2(ZikrCounterFragment fragment, Continuation continuation) {
@@ -34,7 +34,7 @@ public final class SaveLansalorCoroutine2 extends SuspendLambda implements kotli
     }
 
     @Override
-    public final Object invoke(Object scope, Object continuation) {
+    public final Object i(Object scope, Object continuation) {
         return ((SaveLansalorCoroutine2) c((CoroutineScope) scope, (Continuation) continuation)).g(Unit.INSTANCE);
     }
 }

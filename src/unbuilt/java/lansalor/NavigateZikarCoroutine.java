@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine body that opens the counter screen for one zikr and then bumps the shared navigation
  * count.
  */
-public final class NavigateZikarCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class NavigateZikarCoroutine extends SuspendLambda implements Function2 {
     public final String $arabic;
     public final String $engTrans;
     public final int $totalCount;
@@ -45,7 +45,7 @@ public final class NavigateZikarCoroutine extends SuspendLambda implements kotli
     }
 
     @Override
-    public final Object invoke(Object scope, Object continuation) {
+    public final Object i(Object scope, Object continuation) {
         // Builds a fresh instance through c and runs it at once, resuming with Unit.
         return ((NavigateZikarCoroutine) c((CoroutineScope) scope, (Continuation) continuation)).g(Unit.INSTANCE);
     }
