@@ -4,8 +4,11 @@ import android.content.Context;
 import android.location.LocationManager;
 
 import androidx.core.location.LocationManagerCompat;
+import androidx.room.Room;
 
-/** App utilities; this part is whether the device's location service is on. */
+import taltadex.qiblafinder.truenorthcompass.DATABASE.LansalorDatabase;
+
+/** App utilities: whether the device's location service is on; the lansalor database. */
 public final class AppUtils {
     private AppUtils() {
     }
@@ -18,5 +21,14 @@ public final class AppUtils {
     /** Whether an in-app ad may be shown: never to a premium user. */
     public static boolean canShowAd(Context context) {
         return !h6.f_2.i(context);
+    }
+
+    private static LansalorDatabase database;
+
+    public static synchronized LansalorDatabase getDatabase(Context context) {
+        if (database == null) {
+            database = Room.databaseBuilder(context.getApplicationContext(), LansalorDatabase.class, "lansalor_database").build();
+        }
+        return database;
     }
 }
