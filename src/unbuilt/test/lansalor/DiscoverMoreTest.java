@@ -30,6 +30,7 @@ import app.azkar.DuaViewHolder;
 import app.compass.LansalorType;
 import app.compass.ZikrEntry;
 import app.lansalor.db.DatabaseAndDao;
+import app.lansalor.db.LansalorEntity;
 import taltadex.qiblafinder.truenorthcompass.R;
 import taltadex.qiblafinder.truenorthcompass.activities.DiscoverMoreActivity;
 import taltadex.qiblafinder.truenorthcompass.activities.Lansalor_CounterActivity;
@@ -77,6 +78,25 @@ public class DiscoverMoreTest {
         }
         zikr.counter.performClick();
         assertEquals(context.getString(R.string.completed_toast), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aZikrCountedToItsTargetStartsAgainFromZero() throws Exception {
+        DatabaseAndDao dao = (DatabaseAndDao) AppUtils.getDatabase(context).lansalorDao();
+        ZikrEntry entry = ZikrEntry.values()[1];
+        Executors.newSingleThreadExecutor().submit(() -> dao.insert(new LansalorEntity(entry.getKey(), 33, 33, 70, null, null, null))).get();
+        DiscoverMoreActivity activity = open(0);
+        DailyAzkarFragment azkar = (DailyAzkarFragment) shown(activity);
+        waitFor(() -> azkar.zikarAdapter.getItemCount() == ZikrEntry.values().length);
+        row(azkar.zikarRecyclerView, 1).itemView.findViewById(R.id.btn_next).performClick();
+        waitFor(() -> shown(activity) instanceof ZikrCounterFragment);
+        ZikrCounterFragment zikr = (ZikrCounterFragment) shown(activity);
+        waitFor(() -> "/33".equals(zikr.counterTotal.getText().toString()) && "70".equals(zikr.TotalLansalor.getText().toString()));
+        assertEquals("0", zikr.countingText.getText().toString());
+        android.database.Cursor saved = dao.database.getOpenHelper().getReadableDatabase().query("SELECT counted FROM Lansalor_table WHERE title = ?", new Object[]{entry.getKey()});
+        saved.moveToFirst();
+        assertEquals(0, saved.getInt(0));
+        saved.close();
     }
 
     @Test
