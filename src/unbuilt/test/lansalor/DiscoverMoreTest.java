@@ -110,6 +110,16 @@ public class DiscoverMoreTest {
         assertEquals(now.getActualMaximum(Calendar.DAY_OF_MONTH), dua.duaAdapter.getItemCount());
         assertEquals(String.valueOf(today), card.dateView.getText().toString());
         assertEquals(ContextCompat.getColor(context, R.color.selected_Card1), ((ColorDrawable) card.container.getBackground()).getColor());
+        android.content.pm.ResolveInfo share = new android.content.pm.ResolveInfo();
+        share.activityInfo = new android.content.pm.ActivityInfo();
+        share.activityInfo.packageName = "share.app";
+        share.activityInfo.name = "Share";
+        shadowOf(context.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("text/plain"), share);
+        card.itemView.performClick();
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text.startsWith(card.titleView.getText() + "\n\n" + card.zikarView.getText()));
+        assertTrue(text.endsWith("https://play.google.com/store/apps/details?id=taltadex.qiblafinder.truenorthcompass"));
     }
 
     @Test
