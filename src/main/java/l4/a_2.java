@@ -29,8 +29,4 @@ public final class a_2 {
     public static c9.a_2 k(Enum[] entries) {
         return new c9.a_2(entries);
     }
-
-    public static int p(Cursor cursor, String columnName) {
-        return androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, columnName);
-    }
 }

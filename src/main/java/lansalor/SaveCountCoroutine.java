@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
  * Same insert as SaveLansalorCoroutine, except the second counter slot takes the given count
  * instead of unusedCounterB.
  */
-public final class SaveCountCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class SaveCountCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final int $count;
     public final ZikrCounterFragment fragment;
 

@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
  * Inserts one LansalorEntity built from the fragment's current fields. The last three constructor
  * slots are always null.
  */
-public final class SaveLansalorCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class SaveLansalorCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ZikrCounterFragment fragment;
 
     public SaveLansalorCoroutine(ZikrCounterFragment fragment, Continuation continuation) {

@@ -11,7 +11,7 @@ import utils.AppUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class SaveLansalorCoroutine2 extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class SaveLansalorCoroutine2 extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ZikrCounterFragment fragment;
 
     public SaveLansalorCoroutine2(ZikrCounterFragment fragment, Continuation continuation) {

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine body that opens the counter screen for one zikr and then bumps the shared navigation
  * count.
  */
-public final class NavigateZikarCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class NavigateZikarCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final String $arabic;
     public final String $engTrans;
     public final int $totalCount;

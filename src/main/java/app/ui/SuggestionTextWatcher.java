@@ -8,7 +8,7 @@ import android.widget.ListView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.tabs.TabLayout;
 
-import p9.i_2;
+import kotlin.text.StringsKt;
 import ra.b_2;
 import ra.d_2;
 import qibla.ui.QiblaUiKt;
@@ -43,12 +43,12 @@ public final class SuggestionTextWatcher implements TextWatcher {
         ListView suggestionList = this.listView;
         BottomSheetBehavior bottomSheetBehavior = this.behavior;
         if (this.tabLayout.getSelectedTabPosition() == 0) {
-            CharSequence query = i_2.j0(String.valueOf(s)).toString();
+            CharSequence query = StringsKt.trim((CharSequence) String.valueOf(s)).toString();
             ArrayAdapter arrayAdapter = this.adapter;
             // ArrayAdapter filtering runs asynchronously, so getCount() below may still reflect
             // the previous query's result.
             arrayAdapter.getFilter().filter(s);
-            if (arrayAdapter.getCount() <= 0 || query == null || i_2.Z(query)) {
+            if (arrayAdapter.getCount() <= 0 || query == null || StringsKt.isBlank(query)) {
                 QiblaUiKt.hideSheetAndList(bottomSheetBehavior, suggestionList);
 
                 b_2 logger = d_2.a;

@@ -29,7 +29,7 @@ import ra.d_2;
 
 import helpers.PrefsHelper;
 
-import c0.e_2;
+import androidx.core.app.ActivityCompat;
 
 import taltadex.qiblafinder.truenorthcompass.R;
 import taltadex.qiblafinder.truenorthcompass.activities.CompassActivity;
@@ -200,7 +200,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                 } else {
                     String[] permissions = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
-                    e_2.c(activity, permissions, 322);
+                    ActivityCompat.requestPermissions(activity, permissions, 322);
                 }
                 // The dialog is dismissed on every path through this case.
                 appBottomSheetDialog.dismiss();

@@ -10,7 +10,7 @@ import app.widget.l_2;
 
 import h6.f_2;
 
-import counter.CounterController;
+import i9.p_2;
 
 import app.ui.screens.ActionClickListener;
 
@@ -57,7 +57,7 @@ public final class testactivity extends l_2 {
         this.resetButton = (TextView) viewFindViewById8;
         // Both listeners below receive this same instance, so the seek bar and the reset button
         // work on shared counter state.
-        final CounterController counterController = new CounterController();
+        final p_2 counterController = new p_2();
         SeekBar seekBar = this.progressBar;
         // progressBar was assigned just above, so this null branch is not reached unless that
         // assignment is moved or removed.

@@ -1,0 +1,21 @@
+package com.google.android.material.datepicker;
+
+import android.view.View;
+
+import i9.p_2;
+
+/** The test screen's reset (kind 7): the shared count goes back to 0. */
+public final class l_2 implements View.OnClickListener {
+    public final Object target;
+    public final int kind;
+
+    public l_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        ((p_2) target).p = 0f;
+    }
+}
