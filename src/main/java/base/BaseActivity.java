@@ -6,7 +6,7 @@ import android.location.Location;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
+import e1.b0_2;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
@@ -26,7 +26,7 @@ import t4.d_2;
  * Base of the newer screens: edge-to-edge insets, and the location client that reports fixes to a
  * {@link LocationUpdateListener}.
  */
-public class BaseActivity extends AppCompatActivity {
+public class BaseActivity extends b0_2 {
     /** The running location updates; release() stops them. */
     public LocationHandle activeHandle;
     private LocationUpdateListener locationListener;

@@ -3,11 +3,12 @@ package viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.lansalor.db.LansalorDao
+import app.lansalor.db.LansalorViewModelFactory
 import helpers.PrefsHelper
-import model.AdsViewModel
 
-/** Creates the counter and dua screens' [AdsViewModel]. */
-class AdsViewModelFactory(val repository: LansalorDao, val preferences: PrefsHelper) : ViewModelProvider.Factory {
-    @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel> create(modelClass: Class<T>): T = AdsViewModel(repository, preferences) as T
-}
+/**
+ * The view model factory of the counter and dua screens: the tasbih view model over the store,
+ * which the screens' fragments then find in the screen's store.
+ */
+class AdsViewModelFactory(val repository: LansalorDao, val preferences: PrefsHelper) :
+    ViewModelProvider.Factory by LansalorViewModelFactory(repository)

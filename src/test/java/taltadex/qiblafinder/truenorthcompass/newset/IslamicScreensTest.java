@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 
 import app.ads.AdErrorListener;
 
@@ -28,8 +30,11 @@ public class IslamicScreensTest {
         DigiTasbihCounterActivity activity = Robolectric.buildActivity(DigiTasbihCounterActivity.class, start).setup().get();
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.container1) instanceof LansalorCounterFragment);
 
-        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain");
-        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(send, new android.content.pm.ResolveInfo());
+        ResolveInfo share = new ResolveInfo();
+        share.activityInfo = new ActivityInfo();
+        share.activityInfo.packageName = "share.app";
+        share.activityInfo.name = "Share";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("text/plain"), share);
         ((AdErrorListener) activity).onAdError(2, "SubhanAllah", "33");
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         Intent shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT);

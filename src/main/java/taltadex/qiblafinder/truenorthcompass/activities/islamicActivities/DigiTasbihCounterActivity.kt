@@ -22,7 +22,7 @@ import binding.ActivityTasbeehCounterBinding
 import lansalor.LansalorCounterFragment as CounterFragment
 import viewmodel.AdsViewModelFactory
 import remote.RemoteConfig
-import model.AdsViewModel
+import unnamed.TasbeehViewModel as AdsViewModel
 import java.util.Locale
 
 /**
