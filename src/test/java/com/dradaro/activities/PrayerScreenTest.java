@@ -12,6 +12,10 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.batoulapps.adhan.CalculationMethod;
@@ -141,5 +145,32 @@ public class PrayerScreenTest {
 
         assertEquals(1003, shadowOf(activity).getLastRequestedPermission().requestCode);
         assertEquals(0, PrayerTimeDatabase.getInstance(app).prayerTimeDao().getAlarm("asar"));
+    }
+
+    @Test
+    public void grantedLocationIsFetchedSavedAndGivesTheTimes() {
+        prefs.setLatitude(0.0);
+        prefs.setLongitude(0.0);
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        MainActivity activity = open();
+        assertEquals(765, shadowOf(activity).getLastRequestedPermission().requestCode);
+        assertEquals(app.getString(R.string.location_permissionreq),
+                ((TextView) activity.binding.toplyoutTimer.remainingTime).getText().toString());
+
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(21.4225);
+        here.setLongitude(39.8262);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        activity.onRequestPermissionsResult(765, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION},
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(21.4225, prefs.getLatitude(), 1e-9);
+        assertEquals(39.8262, prefs.getLongitude(), 1e-9);
+        assertEquals(5, activity.binding.fajarly.time.getText().length());
     }
 }
