@@ -23,11 +23,8 @@ class ButtonClickListener(private val activity: MainActivity, private val code: 
         when (code) {
             0 -> activity.onBackPressedDispatcher.onBackPressed()
             1, 3, 4 -> {
-                PrayerUtils.dayOffset = when (code) {
-                    3 -> PrayerUtils.dayOffset + 1
-                    4 -> PrayerUtils.dayOffset - 1
-                    else -> 0
-                }
+                val shown = activity.intent.getIntExtra(PrayerUtils.DAY_OFFSET, 0)
+                activity.intent.putExtra(PrayerUtils.DAY_OFFSET, if (code == 1) 0 else if (code == 3) shown + 1 else shown - 1)
                 PrayerUtils.updatePrayerTimes(
                     activity, PrefsHelper.getInstance(activity).calculationMethod, Instant.now().toString()
                 )

@@ -46,9 +46,8 @@ object PrayerUtils {
 
     private const val DAY = 86_400_000L
 
-    /** Days between the shown day and today (next / previous day buttons). */
-    @JvmField
-    var dayOffset = 0
+    /** The screen's extra: days between the shown day and today (next / previous day buttons). */
+    const val DAY_OFFSET = "dayOffset"
     private var countdown: CountDownTimer? = null
 
     @JvmStatic
@@ -89,6 +88,7 @@ object PrayerUtils {
     @JvmStatic
     fun updatePrayerTimes(activity: MainActivity, methodName: String?, isoInstant: String) {
         val now = Date.from(Instant.parse(isoInstant))
+        val dayOffset = activity.intent.getIntExtra(DAY_OFFSET, 0)
         val day = Date(now.time + dayOffset * DAY)
         val prefs = PrefsHelper.getInstance(activity)
         val header = activity.binding.toplyoutTimer

@@ -173,4 +173,21 @@ public class PrayerScreenTest {
         assertEquals(39.8262, prefs.getLongitude(), 1e-9);
         assertEquals(5, activity.binding.fajarly.time.getText().length());
     }
+
+    @Test
+    public void nextDayShowsTomorrowsTimesWithoutChangingTheAlarmTimesAndTheDateBringsBackToday() {
+        MainActivity activity = open();
+        PrayerDao dao = PrayerTimeDatabase.getInstance(app).prayerTimeDao();
+        String storedFajr = dao.getTime("fajar");
+        CalculationParameters params = CalculationMethod.UMM_AL_QURA.getParameters();
+        Date tomorrow = new Date(System.currentTimeMillis() + 86_400_000L);
+        PrayerTimes expected = new PrayerTimes(new Coordinates(21.4225, 39.8262), DateComponents.from(tomorrow), params);
+
+        ((android.view.View) activity.binding.toplyoutTimer.nextDay).performClick();
+        assertEquals(hhmm(expected.fajr, "HH:mm"), activity.binding.fajarly.time.getText().toString());
+        assertEquals(storedFajr, dao.getTime("fajar"));
+
+        ((android.view.View) activity.binding.toplyoutTimer.dateContainer).performClick();
+        assertEquals(storedFajr, activity.binding.fajarly.time.getText().toString());
+    }
 }
