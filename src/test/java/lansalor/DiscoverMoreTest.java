@@ -36,7 +36,6 @@ import taltadex.qiblafinder.truenorthcompass.activities.DiscoverMoreActivity;
 import taltadex.qiblafinder.truenorthcompass.activities.Lansalor_CounterActivity;
 import utils.AppUtils;
 
-/** Waits in src/unbuilt/test until DiscoverMoreActivity's cycle builds; then it goes to src/test/java. */
 @RunWith(RobolectricTestRunner.class)
 public class DiscoverMoreTest {
     private final Context context = RuntimeEnvironment.getApplication();
