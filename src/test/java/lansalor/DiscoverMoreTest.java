@@ -123,8 +123,10 @@ public class DiscoverMoreTest {
 
     @Test
     public void namesOfAllahListsTheNinetyNine() {
-        NamesOfAllahFragment names = (NamesOfAllahFragment) shown(open(3));
+        DiscoverMoreActivity activity = open(3);
+        NamesOfAllahFragment names = (NamesOfAllahFragment) shown(activity);
         assertEquals(99, names.recyclerView.getAdapter().getItemCount());
+        assertEquals(context.getString(R.string.names_of_allah1), activity.getToolbar().getTitle().toString());
     }
 
     @Test

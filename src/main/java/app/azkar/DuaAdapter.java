@@ -29,9 +29,8 @@ import r1.f0_2;
 public final class DuaAdapter extends f0_2 {
     @Override
     public final int a() {
-        // Day count of the current month (28 to 31), not items.size(); items must hold at least
-        // that many entries.
-        return this.daysInMonth;
+        // Day count of the current month (28 to 31), while the stored duas cover that many days.
+        return Math.min(this.daysInMonth, this.items.size());
     }
 
     @Override

@@ -151,7 +151,6 @@ public final class DiscoverMoreActivity extends app.widget.l_2 implements AdErro
         View findViewById = findViewById(taltadex.qiblafinder.truenorthcompass.R.id.toolbar_discover);
         f_2.l(findViewById, "findViewById(...)");
         this.discoverToolbar = (MaterialToolbar) findViewById;
-        B(getToolbar());
         getToolbar().setNavigationOnClickListener(v -> onBackPressed());
         // 0 is Daily Azkar, 1 is Dua, 2 is Digital Lansalor and 3 is Names of Allah. The log labels
         // do not follow the position number.
@@ -191,6 +190,8 @@ public final class DiscoverMoreActivity extends app.widget.l_2 implements AdErro
             MaterialToolbar materialToolbar = getToolbar();
             materialToolbar.setTitle(taltadex.qiblafinder.truenorthcompass.R.string.daily_azkar1);
         }
+        // Set as the action bar once it holds its title, so the window title does not replace it.
+        B(getToolbar());
         FrameLayout contain = (FrameLayout) findViewById(taltadex.qiblafinder.truenorthcompass.R.id.contain);
         r0_2 fragmentManager = this.I.p();
         f_2.l(fragmentManager, "getSupportFragmentManager(...)");
