@@ -128,7 +128,7 @@ class CounterClickListener(
                         SaveCountCoroutine(fragment, total, null).invoke(this, null)
                     }
                 } else {
-                    // The sound is stopped only if it is playing, so the completion toast is not
+                    // The sound is paused only if it is playing, so the completion toast is not
                     // heard over the click sound.
                     if (fragment.mediaPlayer?.isPlaying == true) {
                         fragment.mediaPlayer?.pause()

@@ -71,7 +71,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 LansalorViewHolder lansalorInfo = (LansalorViewHolder) second;
                 f_2.m(lansalorAdapter, "this$0");
                 f_2.m(lansalorInfo, "$holder");
-                // hasSelection makes later taps do nothing. This method sets it and never clears
+                // hasSelection makes later taps do nothing until the runnable posted below clears
                 // it.
                 if (!lansalorAdapter.hasSelection) {
                     lansalorAdapter.hasSelection = true;
