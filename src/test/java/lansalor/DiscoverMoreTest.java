@@ -56,6 +56,20 @@ public class DiscoverMoreTest {
         return holder;
     }
 
+    private String sharedText() {
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+    }
+
+    @org.junit.Before
+    public void letAnAppTakeTextShares() {
+        android.content.pm.ResolveInfo share = new android.content.pm.ResolveInfo();
+        share.activityInfo = new android.content.pm.ActivityInfo();
+        share.activityInfo.packageName = "share.app";
+        share.activityInfo.name = "Share";
+        shadowOf(context.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("text/plain"), share);
+    }
+
     @Test
     public void zikrCounterCountsToItsTargetThenSaysCompleted() {
         DiscoverMoreActivity activity = open(0);
@@ -109,14 +123,8 @@ public class DiscoverMoreTest {
         assertEquals(now.getActualMaximum(Calendar.DAY_OF_MONTH), dua.duaAdapter.getItemCount());
         assertEquals(String.valueOf(today), card.dateView.getText().toString());
         assertEquals(ContextCompat.getColor(context, R.color.selected_Card1), ((ColorDrawable) card.container.getBackground()).getColor());
-        android.content.pm.ResolveInfo share = new android.content.pm.ResolveInfo();
-        share.activityInfo = new android.content.pm.ActivityInfo();
-        share.activityInfo.packageName = "share.app";
-        share.activityInfo.name = "Share";
-        shadowOf(context.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("text/plain"), share);
         card.itemView.performClick();
-        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        String text = sharedText();
         assertTrue(text.startsWith(card.titleView.getText() + "\n\n" + card.zikarView.getText()));
         assertTrue(text.endsWith("https://play.google.com/store/apps/details?id=taltadex.qiblafinder.truenorthcompass"));
     }
@@ -127,6 +135,10 @@ public class DiscoverMoreTest {
         NamesOfAllahFragment names = (NamesOfAllahFragment) shown(activity);
         assertEquals(99, names.recyclerView.getAdapter().getItemCount());
         assertEquals(context.getString(R.string.names_of_allah1), activity.getToolbar().getTitle().toString());
+        android.view.Menu menu = new android.widget.PopupMenu(activity, names.recyclerView).getMenu();
+        names.onCreateOptionsMenu(menu, activity.getMenuInflater());
+        menu.performIdentifierAction(R.id.share1, 0);
+        assertTrue(sharedText().startsWith(context.getString(R.string.share_app_message) + "\nhttps://play.google.com/store/apps/details?id="));
     }
 
     @Test
