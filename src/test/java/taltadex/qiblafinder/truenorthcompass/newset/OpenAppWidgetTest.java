@@ -12,7 +12,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
-import org.robolectric.shadows.ShadowLooper;
 
 import taltadex.qiblafinder.truenorthcompass.R;
 import taltadex.qiblafinder.truenorthcompass.activities.widgetClasses.OpenAppWidget5;
@@ -26,7 +25,7 @@ public class OpenAppWidgetTest {
         int id = widgets.createWidget(OpenAppWidget5.class, R.layout.open_app_widget5);
 
         widgets.getViewFor(id).findViewById(R.id.widget1).performClick();
-        ShadowLooper.idleMainLooper();
+        Widgets.deliverLastBroadcast(app);
 
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals("taltadex.qiblafinder.truenorthcompass.activities.SplashActivity", started.getComponent().getClassName());
