@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import taltadex.qiblafinder.truenorthcompass.R;
 import taltadex.qiblafinder.truenorthcompass.activities.islamicActivities.DigiTasbihCounterActivity;
+import taltadex.qiblafinder.truenorthcompass.activities.islamicActivities.DuaAndAzkarActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class IslamicScreensTest {
@@ -39,5 +40,16 @@ public class IslamicScreensTest {
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         Intent shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("SubhanAllah\n\n33", shared.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void duaAndAzkarBottomNavigationTurnsThePager() {
+        DuaAndAzkarActivity activity = Robolectric.buildActivity(DuaAndAzkarActivity.class).setup().get();
+        androidx.viewpager2.widget.ViewPager2 pager = activity.findViewById(R.id.duandzikarviewpager);
+        com.google.android.material.bottomnavigation.BottomNavigationView nav = activity.findViewById(R.id.bottomnvigation);
+        nav.setSelectedItemId(R.id.nav_azkar);
+        assertEquals(1, pager.getCurrentItem());
+        pager.setCurrentItem(0, false);
+        assertEquals(R.id.nav_dua, nav.getSelectedItemId());
     }
 }
