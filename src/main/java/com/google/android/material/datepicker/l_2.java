@@ -4,7 +4,7 @@ import android.view.View;
 
 import i9.p_2;
 
-/** The test screen's reset (kind 7): the shared count goes back to 0. */
+/** The test screen's reset (kind 7): the click count goes back to 0. */
 public final class l_2 implements View.OnClickListener {
     public final Object target;
     public final int kind;
