@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +34,7 @@ import helpers.PrefsHelper;
 import taltadex.qiblafinder.truenorthcompass.R;
 import taltadex.qiblafinder.truenorthcompass.activities.HomeActivity;
 import taltadex.qiblafinder.truenorthcompass.activities.LanguageChooseActivity;
+import taltadex.qiblafinder.truenorthcompass.activities.SettingsActivity;
 import taltadex.qiblafinder.truenorthcompass.activities.SplashActivity;
 import taltadex.qiblafinder.truenorthcompass.activities.Subscription_Activity_;
 
@@ -41,9 +43,11 @@ import taltadex.qiblafinder.truenorthcompass.activities.Subscription_Activity_;
 public class LaunchFlowTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
+    @Before
     @After
     public void clearRemoteDefaults() {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(new HashMap<>());
+        flags.AdFlags.languageChangeStarted = false;
     }
 
     /** Starts the launcher activity, presses Continue when it shows, and lets its 10 s timer run. */
@@ -90,10 +94,8 @@ public class LaunchFlowTest {
         assertEquals(Collections.singletonList(HomeActivity.class.getName()), screens(launch()));
     }
 
-    @Test
-    public void pickingALanguageSavesItAndOpensHome() {
-        Intent intent = new Intent(app, LanguageChooseActivity.class)
-                .putExtra("lastSelectedLang", "en").putExtra("lastSelectedLangName", "English").putExtra("isFirstStart", true);
+    /** Picks French in the language picker the intent opens and confirms. */
+    private Activity pickFrench(Intent intent) {
         Activity picker = Robolectric.buildActivity(LanguageChooseActivity.class, intent).setup().get();
         RecyclerView list = picker.findViewById(R.id.languageRVID);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
@@ -106,6 +108,14 @@ public class LaunchFlowTest {
         assertNotNull(french);
         french.itemView.findViewById(R.id.languageItem).performClick();
         picker.findViewById(R.id._idImgSelectLanguage).performClick();
+        return picker;
+    }
+
+    @Test
+    public void pickingALanguageSavesItAndOpensHome() {
+        Intent intent = new Intent(app, LanguageChooseActivity.class)
+                .putExtra("lastSelectedLang", "en").putExtra("lastSelectedLangName", "English").putExtra("isFirstStart", true);
+        Activity picker = pickFrench(intent);
 
         PrefsHelper prefs = PrefsHelper.getInstance(app);
         assertEquals("fr", prefs.getLanguage());
@@ -113,5 +123,15 @@ public class LaunchFlowTest {
         assertTrue(prefs.prefs.getBoolean("islanguage", false));
         assertEquals(HomeActivity.class.getName(), shadowOf(picker).getNextStartedActivity().getComponent().getClassName());
         assertTrue(picker.isFinishing());
+    }
+
+    @Test
+    public void aPickFromSettingsLeavesTheFirstStartChoiceOpen() {
+        Activity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        settings.findViewById(R.id.changelng).performClick();
+        pickFrench(shadowOf(settings).getNextStartedActivity());
+
+        assertEquals("fr", PrefsHelper.getInstance(app).getLanguage());
+        assertFalse(PrefsHelper.getInstance(app).prefs.getBoolean("islanguage", false));
     }
 }
