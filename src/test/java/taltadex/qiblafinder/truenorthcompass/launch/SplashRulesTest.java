@@ -10,9 +10,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.ConnectivityManager;
+import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,7 +23,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import taltadex.qiblafinder.truenorthcompass.CompassApp;
 import taltadex.qiblafinder.truenorthcompass.R;
@@ -32,6 +38,11 @@ import utils.AppUtils;
 @RunWith(RobolectricTestRunner.class)
 public class SplashRulesTest {
     private final CompassApp app = (CompassApp) RuntimeEnvironment.getApplication();
+
+    @After
+    public void clearRemoteDefaults() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(new HashMap<>());
+    }
 
     private int counted(SupportSQLiteDatabase db, String title) {
         try (Cursor cursor = db.query("SELECT counted FROM Lansalor_table WHERE title = ?", new Object[]{title})) {
@@ -88,5 +99,20 @@ public class SplashRulesTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertTrue(loading.isFinishing());
         assertNull(app.getSplashInterstitialAd());
+    }
+
+    @Test
+    public void theSplashLoadsTheHomeNativeAdWhenTheRemoteFlagIsOnAndHomeShowsIt() {
+        HashMap<String, Object> remote = new HashMap<>();
+        remote.put("home_native_ad", true);
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(remote);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertNotNull(app.getNativeAd());
+
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        FrameLayout ad = home.findViewById(R.id.ad_native);
+        assertEquals(View.VISIBLE, ad.getVisibility());
+        assertTrue(ad.getChildCount() > 0);
     }
 }
