@@ -45,6 +45,7 @@ import java.util.TimeZone;
 import dao.PrayerDao;
 import helpers.PrefsHelper;
 import taltadex.qiblafinder.truenorthcompass.R;
+import taltadex.qiblafinder.truenorthcompass.activities.prayerTimeActivities.AlarmActivity;
 import util.PrayerUtils;
 
 /** The prayer-times screen: the day's times, the rules they rest on, and the alarm toggle of a row. */
@@ -69,7 +70,7 @@ public class PrayerScreenTest {
     }
 
     private MainActivity open() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        ActivityController<AlarmActivity> controller = Robolectric.buildActivity(AlarmActivity.class);
         controller.get().setTheme(R.style.PrayerTheme);
         return controller.setup().get();
     }
@@ -119,7 +120,8 @@ public class PrayerScreenTest {
     public void tappingARowsAlarmCyclesItsModeStoresItAndSetsOrCancelsTheExactAlarm() {
         MainActivity activity = open();
         PrayerDao dao = PrayerTimeDatabase.getInstance(app).prayerTimeDao();
-        AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+        // The screen's locale context has its own AlarmManager, whose shadow keeps its own alarms.
+        AlarmManager alarms = activity.alarmManager;
 
         activity.binding.fajarly.fullAdhanIcon.performClick();
         assertEquals(1, dao.getAlarm("fajar"));

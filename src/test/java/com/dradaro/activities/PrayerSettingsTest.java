@@ -28,6 +28,8 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import dao.PrayerDao;
 import helpers.PrefsHelper;
 import taltadex.qiblafinder.truenorthcompass.R;
+import taltadex.qiblafinder.truenorthcompass.activities.prayerTimeActivities.AlarmSettingActivity;
+import taltadex.qiblafinder.truenorthcompass.activities.prayerTimeActivities.NotificationActivity;
 
 /** The calculation settings and the alarm settings of one prayer. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,7 +44,7 @@ public class PrayerSettingsTest {
 
     @Test
     public void settingsAreStoredAndBackReturnsTheChangeFlags() {
-        ActivityController<PrayerSettingsActivity> controller = Robolectric.buildActivity(PrayerSettingsActivity.class);
+        ActivityController<AlarmSettingActivity> controller = Robolectric.buildActivity(AlarmSettingActivity.class);
         controller.get().setTheme(R.style.PrayerTheme);
         PrayerSettingsActivity activity = controller.setup().get();
         PrefsHelper prefs = PrefsHelper.getInstance(app);
@@ -70,7 +72,7 @@ public class PrayerSettingsTest {
     @Test
     public void aSavedMethodIsCheckedWhenTheSettingsOpen() {
         PrefsHelper.getInstance(app).setCalculationMethod("NORTH AMERICA");
-        ActivityController<PrayerSettingsActivity> controller = Robolectric.buildActivity(PrayerSettingsActivity.class);
+        ActivityController<AlarmSettingActivity> controller = Robolectric.buildActivity(AlarmSettingActivity.class);
         controller.get().setTheme(R.style.PrayerTheme);
         PrayerSettingsActivity activity = controller.setup().get();
 
@@ -92,13 +94,13 @@ public class PrayerSettingsTest {
         PrayerDao dao = PrayerTimeDatabase.getInstance(app).prayerTimeDao();
         dao.setTime("isha", "19:30");
         dao.setAlarm("isha", 2);
-        AlarmReceiver.schedule(app, "isha");
-        AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
-
-        ActivityController<NotificationSetting_Activity> controller = Robolectric.buildActivity(
-                NotificationSetting_Activity.class, new Intent().putExtra("key", 6));
+        ActivityController<NotificationActivity> controller = Robolectric.buildActivity(
+                NotificationActivity.class, new Intent().putExtra("key", 6));
         controller.get().setTheme(R.style.PrayerTheme);
         NotificationSetting_Activity activity = controller.setup().get();
+        // The screen's locale context has its own AlarmManager, whose shadow keeps its own alarms.
+        AlarmReceiver.schedule(activity, "isha");
+        AlarmManager alarms = (AlarmManager) activity.getSystemService(Context.ALARM_SERVICE);
 
         ((RadioButton) activity.findViewById(R.id.mutecheck)).performClick();
         settle(activity);
