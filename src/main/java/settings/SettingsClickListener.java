@@ -11,7 +11,7 @@ import flags.AdFlags;
 import helpers.PrefsHelper;
 
 import taltadex.qiblafinder.truenorthcompass.R;
-import taltadex.qiblafinder.truenorthcompass.activities.AccuracyActivity;
+import taltadex.qiblafinder.truenorthcompass.activities.settingActivities.AccuracyActivity;
 import taltadex.qiblafinder.truenorthcompass.activities.settingActivities.LanguageChooseActivity;
 import taltadex.qiblafinder.truenorthcompass.activities.settingActivities.SettingsActivity;
 import taltadex.qiblafinder.truenorthcompass.activities.settingActivities.WidgetActivity;
