@@ -5,6 +5,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import billing.PlayBilling;
+
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -12,7 +15,8 @@ import java.util.concurrent.Future;
 
 /**
  * Stand-in for Google Play Billing's client library (not served), under the name the code calls: the BillingClient. It binds at once to the store stand-in (billing.PlayBilling); a buy
- * intent opens ProxyBillingActivity, which hands the store's answer back through {@link #c}.
+ * intent opens ProxyBillingActivity, which hands the store's answer back through {@link #c}; a
+ * product-details query ({@link #g}) is answered from the store's product list.
  */
 public final class b_2 {
     /** The client the purchase screen (ProxyBillingActivity) answers to. */
@@ -53,12 +57,22 @@ public final class b_2 {
         c.post(() -> listener.onPurchasesUpdated(result));
     }
 
+    /** Queries the details of the given products of one type; the answer reaches the listener on the main thread. */
+    public void g(List<String> productIds, String productType, ProductDetailsListener listener) {
+        List<k_2> details = PlayBilling.products(productIds, productType);
+        c.post(() -> listener.onProductDetailsResponse(w_2.i, details));
+    }
+
     public Future f(Callable callable, long timeoutMillis, Runnable onTimeout, Handler handler) {
         return executor.submit(callable);
     }
 
     public interface PurchasesListener {
         void onPurchasesUpdated(g_2 result);
+    }
+
+    public interface ProductDetailsListener {
+        void onProductDetailsResponse(g_2 result, List<k_2> details);
     }
 
     public static final class Connection {

@@ -3,8 +3,7 @@ package x2;
 import org.json.JSONObject;
 
 /**
- * Stand-in for Google Play Billing's client library (not served), under the name the code calls: ProductDetails. The store stand-in sells one product, the yearly premium subscription
- * with a free trial.
+ * Stand-in for Google Play Billing's client library (not served), under the name the code calls: ProductDetails (c = product id, d = type), as the store stand-in lists them.
  */
 public final class k_2 {
     public final JSONObject b;

@@ -7,7 +7,8 @@ import x2.b_2
 import x2.k_2
 
 /**
- * Holds the Play Billing client and the premium product's details. A purchase outcome becomes a
+ * Holds the Play Billing client and the premium product's details, as the client's product-details
+ * query answers them (null while the store has no such product). A purchase outcome becomes a
  * buy event: true once the store holds the purchase, so the premium screen closes.
  */
 class BillingManager(context: Context) {
@@ -20,7 +21,7 @@ class BillingManager(context: Context) {
 
     init {
         if (billingClient.a()) {
-            productDetailsFlow.value = k_2(PREMIUM_PRODUCT, "subs", "\$9.99", true, "premium-yearly-trial")
+            billingClient.g(listOf(PREMIUM_PRODUCT), "subs") { _, details -> productDetailsFlow.value = details.firstOrNull() }
         }
     }
 

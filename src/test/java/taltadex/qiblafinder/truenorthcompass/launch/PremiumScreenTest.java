@@ -10,6 +10,9 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.android.billingclient.api.ProxyBillingActivity;
+import com.google.android.material.appbar.MaterialToolbar;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -21,8 +24,10 @@ import org.robolectric.android.controller.ActivityController;
 import app.subscription.PriceDisplayCoroutine;
 import billing.PlayBilling;
 import taltadex.qiblafinder.truenorthcompass.R;
+import taltadex.qiblafinder.truenorthcompass.activities.HomeActivity;
 import taltadex.qiblafinder.truenorthcompass.activities.Subscription_Activity_;
 import w8.h_2;
+import x2.k_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class PremiumScreenTest {
@@ -30,6 +35,7 @@ public class PremiumScreenTest {
     @After
     public void unpay() {
         PlayBilling.setPurchasedForTest(false);
+        PlayBilling.setProductsForTest(null);
     }
 
     private Subscription_Activity_ openFromSplash() {
@@ -49,10 +55,15 @@ public class PremiumScreenTest {
     }
 
     @Test
-    public void showsThePriceAndStaysUnpaidWhenTheStoreSaysNotPurchased() throws Exception {
-        Subscription_Activity_ screen = openFromSplash();
+    public void showsTheStoresPriceAndStaysUnpaidWhenTheStoreSaysNotPurchased() throws Exception {
+        PlayBilling.setProductsForTest(List.of(new k_2("premium_yearly", "subs", "$12.49", true, "test-offer")));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ((MaterialToolbar) home.findViewById(R.id.topAppBarHome)).getMenu().performIdentifierAction(R.id.premiumID, 0);
+        Subscription_Activity_ screen = Robolectric.buildActivity(Subscription_Activity_.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
         String trial = screen.getString(R.string.billing_free_trial_with_original_price);
-        assertEquals("$9.99 " + trial, ((TextView) screen.findViewById(R.id.trialPriceText)).getText().toString());
+        assertEquals("$12.49 " + trial, ((TextView) screen.findViewById(R.id.trialPriceText)).getText().toString());
 
         buy(screen);
 
