@@ -48,7 +48,7 @@ public class LansalorCounterTest {
         return (LansalorCounterFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.container1);
     }
 
-    static void waitFor(BooleanSupplier condition) {
+    public static void waitFor(BooleanSupplier condition) {
         for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
