@@ -19,7 +19,8 @@ import java.util.Map;
 /**
  * Stand-in for the Play services fused location client (FusedLocationProviderClient), under the
  * name the code calls. It does the work over android.location.LocationManager: the last location
- * is the newest fix of the enabled providers, and updates come from every enabled provider.
+ * is the newest fix of the enabled providers, and updates come from every provider but the
+ * passive one, including those that are off when they are requested, once they are turned on.
  */
 public class d_2 {
     private final LocationManager manager;
@@ -48,7 +49,7 @@ public class d_2 {
         removeLocationUpdates(callback);
         LocationListener listener = location -> callback.onLocationResult(LocationResult.create(Collections.singletonList(location)));
         try {
-            for (String provider : manager.getProviders(true)) {
+            for (String provider : manager.getAllProviders()) {
                 if (!LocationManager.PASSIVE_PROVIDER.equals(provider)) {
                     manager.requestLocationUpdates(provider, request.getIntervalMillis(), request.getMinUpdateDistanceMeters(), listener, looper);
                 }

@@ -66,6 +66,7 @@ public class QiblaActivityTest {
         location.setLatitude(latitude);
         location.setLongitude(longitude);
         location.setTime(System.currentTimeMillis());
+        location.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
         shadowOf(manager).simulateLocation(location);
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -130,18 +131,31 @@ public class QiblaActivityTest {
 
     @Test
     public void grantedPermissionStartsLocationAndUpdatesMoveTheScreen() {
-        QiblaActivity activity = start(0);
+        QiblaActivity activity = start(1);
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.allowBtnID));
 
-        setLocation(51.5074, -0.1278);
+        // Permission granted while location is off; then location is turned on and the
+        // location-settings prompt (322) answered.
+        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         activity.onRequestPermissionsResult(322, new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION}, new int[]{0, 0});
         shadowOf(Looper.getMainLooper()).idle();
+        moveTo(51.5074, -0.1278);
+        shadowOf(activity).callOnActivityResult(322, android.app.Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(51.5074, activity.latitude, 1e-6);
+        TextView degrees = activity.findViewById(R.id.directionAngleArrowID);
+        assertEquals("118°", degrees.getText().toString());
 
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
         moveTo(48.8566, 2.3522);
         assertEquals(48.8566, activity.latitude, 1e-6);
         assertTrue(((TextView) activity.findViewById(R.id.latLongTxtID)).getText().toString().startsWith("N 48°51'"));
+        assertEquals("119°", degrees.getText().toString());
     }
 
     @Test
