@@ -71,7 +71,7 @@ public class IslamicScreensTest {
     }
 
     /** Count on the first azkar card opens the counter over the list, with the card's text and target. */
-    private static ZikrCounterFragment countFirstCard(FragmentActivity activity) {
+    private static void countFirstCard(FragmentActivity activity) {
         waitFor(() -> azkarList(activity) != null && azkarList(activity).zikarAdapter.getItemCount() == ZikrEntry.values().length);
         RecyclerView list = azkarList(activity).zikarRecyclerView;
         RecyclerView.ViewHolder card = list.getAdapter().createViewHolder(list, 0);
@@ -82,7 +82,6 @@ public class IslamicScreensTest {
         ZikrCounterFragment counter = (ZikrCounterFragment) activity.getSupportFragmentManager().findFragmentById(R.id.contain);
         waitFor(() -> counts.endsWith(counter.counterTotal.getText().toString()));
         assertEquals(((TextView) card.itemView.findViewById(R.id.zikar)).getText().toString(), counter.zikar.getText().toString());
-        return counter;
     }
 
     @Test
