@@ -26,9 +26,10 @@ public abstract class DefaultDelay {
         if (str != null && Boolean.parseBoolean(str)) {
             SharedScheduler scheduler = DispatcherHolder.defaultDispatcher;
             MainDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
-            HandlerDispatcher immediate = ((HandlerDispatcher) mainDispatcher).immediate;
-            // Even when enabled, the main dispatcher is used only if it implements Delay.
-            delay = !(mainDispatcher instanceof Delay) ? FallbackExecutor.INSTANCE : (Delay) mainDispatcher;
+            HandlerDispatcher immediate = mainDispatcher instanceof HandlerDispatcher ? ((HandlerDispatcher) mainDispatcher).immediate : null;
+            // Even when enabled, the main dispatcher is used only if it is present (handler-based)
+            // and implements Delay.
+            delay = immediate == null || !(mainDispatcher instanceof Delay) ? FallbackExecutor.INSTANCE : (Delay) mainDispatcher;
         } else {
             delay = FallbackExecutor.INSTANCE;
         }

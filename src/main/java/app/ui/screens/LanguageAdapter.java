@@ -77,8 +77,12 @@ public final class LanguageAdapter extends f0_2 {
         }
         // A new listener is made on each bind so it captures this bind's position.
         holder.itemLayout.setOnClickListener(new ItemClickListener(holder, this, position));
+        // A recycled row-0 holder gets the row layout's 16dp side padding back.
         if (this.defaultVisible && position == 0) {
             holder.a.setPadding(0, 0, 0, 0);
+        } else {
+            int sidePadding = Math.round(16 * holder.a.getResources().getDisplayMetrics().density);
+            holder.a.setPaddingRelative(sidePadding, 0, sidePadding, 0);
         }
     }
 }

@@ -196,8 +196,9 @@ public final class DiscoverMoreActivity extends app.widget.l_2 implements AdErro
         r0_2 fragmentManager = this.I.p();
         f_2.l(fragmentManager, "getSupportFragmentManager(...)");
         a_2 transaction = new a_2(fragmentManager);
-        // Nothing is added when no position matched.
-        if (this.currentFragment != null) {
+        // Nothing is added when no position matched, nor on a recreation, where the fragment
+        // manager restores the fragment and its back-stack entry itself.
+        if (this.currentFragment != null && bundle == null) {
             int id = contain.getId();
             y_2 fragment = this.currentFragment;
             f_2.k(fragment);

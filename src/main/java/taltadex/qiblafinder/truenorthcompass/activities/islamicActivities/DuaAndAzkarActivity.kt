@@ -95,6 +95,16 @@ class DuaAndAzkarActivity : BaseActivity(), ShareCallback {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
+        // The locale is set before the layout is inflated, so the inflated views' text is in the
+        // saved language too.
+        val currentLanguage = PrefsHelper.getInstance(this)
+            .getLanguage()
+        val locale = Locale(currentLanguage)
+        Locale.setDefault(locale)
+        val config = this.resources.configuration
+        config.setLocale(locale)
+        this.resources.updateConfiguration(config, this.resources.displayMetrics)
+
         val root = layoutInflater.inflate(R.layout.activity_dua_and_azkar, null, false)
 
         fun missingView(id: Int): Nothing = throw NullPointerException(
@@ -125,16 +135,6 @@ class DuaAndAzkarActivity : BaseActivity(), ShareCallback {
             toolbar, pager, line, NotificationRowBinding.bind(toolbarView), 7
         )
 
-
-        // The locale is set after the layout was inflated, so it affects strings loaded from here
-        // on, not text already in the inflated views.
-        val currentLanguage = PrefsHelper.getInstance(this)
-            .getLanguage()
-        val locale = Locale(currentLanguage)
-        Locale.setDefault(locale)
-        val config = this.resources.configuration
-        config.setLocale(locale)
-        this.resources.updateConfiguration(config, this.resources.displayMetrics)
 
         val mainBinding = getBinding()
         // Both branches give the root, so the content view is the root whatever the variant.
