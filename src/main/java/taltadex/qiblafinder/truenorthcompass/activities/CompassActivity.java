@@ -200,10 +200,11 @@ public final class CompassActivity extends LocationBaseActivity implements Senso
 
    @Override
    public final void onBackPressed() {
+      // Set before the parent call finishes the screen, which hands the caller the result set so far.
+      this.setResult(666);
       super.onBackPressed();
       // Each back press from this screen adds one to the stored rate count.
       Intrinsics.z(this).setRateCount(Intrinsics.z(this).preferences.getInt("rateCount", 0) + 1);
-      this.setResult(666);
       this.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
    }
 

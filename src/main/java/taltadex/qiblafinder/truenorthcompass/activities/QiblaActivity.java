@@ -132,9 +132,10 @@ public final class QiblaActivity extends LocationBaseActivity implements Compass
 
     @Override
     public final void onBackPressed() {
+        // Set before the parent call finishes the screen, which hands the caller the result set so far.
+        setResult(666);
         super.onBackPressed();
         h6.f_2.z(this).setRateCount(h6.f_2.z(this).preferences.getInt("rateCount", 0) + 1);
-        setResult(666);
         overridePendingTransition(
                 R.anim.slide_in_left, R.anim.slide_out_right);
     }

@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
@@ -136,10 +137,11 @@ public class CompassActivityTest {
     }
 
     @Test
+    @Config(shadows = QiblaActivityTest.ShadowResultAtFinish.class)
     public void backReturns666() {
         CompassActivity activity = start(0);
         activity.onBackPressed();
-        assertEquals(666, shadowOf(activity).getResultCode());
+        assertEquals(666, ((QiblaActivityTest.ShadowResultAtFinish) shadowOf(activity)).resultAtFinish);
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.Sensor;
@@ -30,6 +31,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
@@ -79,6 +84,19 @@ public class QiblaActivityTest {
         sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(magnetometer)
                 .setValues(new float[]{(float) (-20 * Math.sin(h)), (float) (20 * Math.cos(h)), -40f}).build());
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** As on Android, finish() hands the caller the result code set so far; a later setResult reaches no one. */
+    @Implements(Activity.class)
+    public static class ShadowResultAtFinish extends ShadowActivity {
+        int resultAtFinish = Activity.RESULT_CANCELED;
+
+        @Implementation
+        @Override
+        protected void finish() {
+            resultAtFinish = getResultCode();
+            super.finish();
+        }
     }
 
     private QiblaActivity start(int tab) {
@@ -187,6 +205,14 @@ public class QiblaActivityTest {
         setLocation(-23.5505, -46.6333);
         QiblaActivity activity = start(0);
         assertEquals(68.94f, PrefsHelper.getInstance(activity).preferences.getFloat("qiblaDegree", 0f), 0.05f);
+    }
+
+    @Test
+    @Config(shadows = ShadowResultAtFinish.class)
+    public void backHandsHome666() {
+        QiblaActivity activity = start(0);
+        activity.onBackPressed();
+        assertEquals(666, ((ShadowResultAtFinish) shadowOf(activity)).resultAtFinish);
     }
 
     @Test
