@@ -52,9 +52,8 @@ public final class AccuracyUpdater implements Runnable {
                 float signalStrength = this.signalStrength;
                 TextView valueView = this.valueView;
                 TextView statusView = this.statusView;
-                // Bands in microtesla: below 20 is weak, 20 to 70 is excellent, 70 to 90 is
-                // moderate, and anything else is unreliable. Exactly 20, 70 or 90 fails every
-                // strict test and shows as unreliable.
+                // Bands in microtesla: below 20 is weak, 20 to below 70 is excellent, 70 to below
+                // 90 is moderate, and anything else is unreliable.
                 if (signalStrength < 20.0f) {
                     // The value is truncated for display, so 19.9 shows "19 μT" and is graded
                     // weak.
@@ -62,12 +61,12 @@ public final class AccuracyUpdater implements Runnable {
                     statusView.setText(Html.fromHtml("<font color='#F1B826'>" + activity.getString(R.string.weak) + "</font>"));
                     return;
                 }
-                if (signalStrength > 20.0f && signalStrength < 70.0f) {
+                if (signalStrength >= 20.0f && signalStrength < 70.0f) {
                     valueView.setText(Html.fromHtml("<font color='#29BB89'>" + ((int) signalStrength) + " \u03bcT</font> "));
                     statusView.setText(Html.fromHtml("<font color='#29BB89'>" + activity.getString(R.string.excellent) + "</font>"));
                     return;
                 }
-                if (signalStrength > 70.0f && signalStrength < 90.0f) {
+                if (signalStrength >= 70.0f && signalStrength < 90.0f) {
                     valueView.setText(Html.fromHtml("<font color='#F1B826'>" + ((int) signalStrength) + " \u03bcT</font>"));
                     statusView.setText(Html.fromHtml("<font color='#F1B826'>" + activity.getString(R.string.moderate) + "</font>"));
                     return;

@@ -45,9 +45,9 @@ public final class MagneticAccuracyRunnable implements Runnable {
                 CompassActivity compassActivity = this.compassActivity;
                 CompassScreenLauncher launcher2 = CompassActivity.dimensions;
                 h6.f_2.m(compassActivity, "this$0");
-                // Bands: below 20, and between 70 and 90, are moderate (yellow); between 20 and 70
-                // is excellent (green); anything else is low (red). All bounds are strict, so
-                // exactly 20, exactly 70, 90 and above, and NaN all reach the last branch.
+                // Bands: below 20, and from 70 to below 90, are moderate (yellow); from 20 to below
+                // 70 is excellent (green); anything else is low (red), so 90 and above and NaN
+                // reach the last branch.
                 if (field < 20.0f) {
                     TextView textView = compassActivity.magneticFieldText;
                     // A missing view ends in an exception rather than a skipped update.
@@ -64,7 +64,7 @@ public final class MagneticAccuracyRunnable implements Runnable {
                     }
                     accuracyButton.setButtonDrawable(R.drawable.ic_moderate_accuracy_x);
                     return;
-                } else if (fieldValue < 70.0f && fieldValue > 20.0f) {
+                } else if (fieldValue < 70.0f && fieldValue >= 20.0f) {
                     TextView textView2 = compassActivity.magneticFieldText;
                     if (textView2 == null) {
                         h6.f_2.O("magneticFieldID");
@@ -78,7 +78,7 @@ public final class MagneticAccuracyRunnable implements Runnable {
                     }
                     accuracyButton2.setButtonDrawable(R.drawable.ic_excellent_accuracy_x);
                     return;
-                } else if (fieldValue > 70.0f && fieldValue < 90.0f) {
+                } else if (fieldValue >= 70.0f && fieldValue < 90.0f) {
                     TextView textView3 = compassActivity.magneticFieldText;
                     if (textView3 == null) {
                         h6.f_2.O("magneticFieldID");

@@ -103,8 +103,8 @@ class CompassMapFragment :
         this.googleMap!!.setOnCameraMoveCanceledListener(this)
 
         activity?.apply {
-            // Both fine and coarse location must be granted before the my-location layer is on.
-            if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
+            // Either fine or coarse location, once granted, turns the my-location layer on.
+            if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
                 this@CompassMapFragment.googleMap!!.isMyLocationEnabled = true
             }
         }

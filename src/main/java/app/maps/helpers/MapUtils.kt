@@ -188,7 +188,7 @@ abstract class MapUtils {
             inputMethodManager?.let {
                 val focusedView = activity.currentFocus ?: View(activity)
                 if (it.isAcceptingText) {
-                    it.toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY, 0)
+                    it.hideSoftInputFromWindow(focusedView.windowToken, 0)
                 }
                 // The manager is cleared after one use, so later calls do nothing until it is
                 // assigned again.

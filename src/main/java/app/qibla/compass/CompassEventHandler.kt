@@ -27,9 +27,7 @@ class CompassEventHandler(
                     val activity = fragment.activity as QiblaActivity
                     activity.heading.value!!
                     if (showQiblaMode(activity).isAlignmentHighlightEnabled()) {
-                        if (activity.qiblaDegree.value!! - 1 <= azimuth
-                            && azimuth < activity.qiblaDegree.value!! + 2
-                        ) {
+                        if ((azimuth - activity.qiblaDegree.value!! + 361) % 360 < 3) {
                             // isMapLoaded latches "in range", so vibration and the green line
                             // happen only on entry and the blue line only on exit.
                             if (fragment.isMapLoaded) return

@@ -32,9 +32,8 @@ class CompassRotationUpdater(
 
         val activity = fragment.activity as QiblaActivity
         if (showQiblaMode(activity).isAlignmentHighlightEnabled()) {
-            // Facing the qibla: from 1° below to just under 2° above its angle
-            val inQiblaRange = activity.qiblaDegree.value!! - 1 <= azimuth &&
-                    azimuth < activity.qiblaDegree.value!! + 2
+            // Facing the qibla: from 1° below to just under 2° above its angle, across north too
+            val inQiblaRange = (azimuth - activity.qiblaDegree.value!! + 361) % 360 < 3
 
             if (inQiblaRange) {
                 // vibrationPlayed fires the vibration and green border once per entry into range;

@@ -278,6 +278,8 @@ public final class QiblaActivity extends LocationBaseActivity implements Compass
         // Paired with registerReceiver in onCreate; the listener removal above keeps the receiver
         // from calling back into a destroyed activity.
         unregisterReceiver(this.connectivityReceiver);
+        // The static dialog holds this activity; the next create builds a new one.
+        LocationBaseActivity.dialog = null;
     }
 
     @Override
