@@ -132,9 +132,10 @@ public final class QiblaActivity extends LocationBaseActivity implements Compass
 
     @Override
     public final void onBackPressed() {
+        // Set before the parent call finishes the screen, which hands the caller the result set so far.
+        setResult(666);
         super.onBackPressed();
         h6.f_2.z(this).setRateCount(h6.f_2.z(this).preferences.getInt("rateCount", 0) + 1);
-        setResult(666);
         overridePendingTransition(
                 R.anim.slide_in_left, R.anim.slide_out_right);
     }
@@ -277,6 +278,8 @@ public final class QiblaActivity extends LocationBaseActivity implements Compass
         // Paired with registerReceiver in onCreate; the listener removal above keeps the receiver
         // from calling back into a destroyed activity.
         unregisterReceiver(this.connectivityReceiver);
+        // The static dialog holds this activity; the next create builds a new one.
+        LocationBaseActivity.dialog = null;
     }
 
     @Override
