@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -34,6 +35,7 @@ import app.lansalor.db.LansalorEntity;
 import taltadex.qiblafinder.truenorthcompass.R;
 import taltadex.qiblafinder.truenorthcompass.activities.DiscoverMoreActivity;
 import taltadex.qiblafinder.truenorthcompass.activities.Lansalor_CounterActivity;
+import taltadex.qiblafinder.truenorthcompass.activities.QiblaActivityTest.ShadowResultAtFinish;
 import utils.AppUtils;
 
 @RunWith(RobolectricTestRunner.class)
@@ -153,10 +155,11 @@ public class DiscoverMoreTest {
     }
 
     @Test
+    @Config(shadows = ShadowResultAtFinish.class)
     public void backFromTheFirstScreenLeavesWithResult666() {
         DiscoverMoreActivity activity = open(3);
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
-        assertEquals(666, shadowOf(activity).getResultCode());
+        assertEquals(666, ((ShadowResultAtFinish) shadowOf(activity)).resultAtFinish);
     }
 }

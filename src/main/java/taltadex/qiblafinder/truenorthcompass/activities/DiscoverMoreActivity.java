@@ -93,10 +93,11 @@ public final class DiscoverMoreActivity extends app.widget.l_2 implements AdErro
         ArrayList arrayList = fragmentManager.d;
         int size = arrayList != null ? arrayList.size() : 0;
         if (size == 1) {
+            // Set before finish, which hands the caller the result set so far.
+            setResult(666);
             finish();
             // Each exit this way adds one to the stored "rateCount", starting from 0 when unset.
             f_2.z(this).setRateCount(f_2.z(this).preferences.getInt("rateCount", 0) + 1);
-            setResult(666);
             overridePendingTransition(taltadex.qiblafinder.truenorthcompass.R.anim.slide_in_left, taltadex.qiblafinder.truenorthcompass.R.anim.slide_out_right);
             AdFlags.clickCount = 0;
             return;

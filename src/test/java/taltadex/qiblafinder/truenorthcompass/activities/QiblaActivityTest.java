@@ -89,7 +89,7 @@ public class QiblaActivityTest {
     /** As on Android, finish() hands the caller the result code set so far; a later setResult reaches no one. */
     @Implements(Activity.class)
     public static class ShadowResultAtFinish extends ShadowActivity {
-        int resultAtFinish = Activity.RESULT_CANCELED;
+        public int resultAtFinish = Activity.RESULT_CANCELED;
 
         @Implementation
         @Override
