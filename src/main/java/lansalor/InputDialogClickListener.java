@@ -55,12 +55,11 @@ public final class InputDialogClickListener implements View.OnClickListener {
                 Toast toast;
                 // Empty input only shows a toast. The dialog stays open and nothing is saved.
                 if (text.length() > 0) {
-                    // The pattern accepts an optional leading minus, so "-5" passes.
-                    // Integer.parseInt throws NumberFormatException for a digit string outside int
-                    // range.
-                    Pattern compile = Pattern.compile("-?\\d+");
+                    // Only digits pass, so "-5" is refused. A digit string outside int range,
+                    // which Integer.parseInt could not read, is refused too.
+                    Pattern compile = Pattern.compile("\\d+");
                     h6.f_2.l(compile, "compile(...)");
-                    if (!(compile.matcher(text).matches())) {
+                    if (!(compile.matcher(text).matches()) || kotlin.text.StringsKt.toIntOrNull(text) == null) {
                         // Rejected input is cleared and the dialog stays open.
                         editText.setText("");
 
@@ -141,9 +140,9 @@ public final class InputDialogClickListener implements View.OnClickListener {
                 String text = editText.getText().toString();
                 Toast toast;
                 if (text.length() > 0) {
-                    Pattern compile = Pattern.compile("-?\\d+");
+                    Pattern compile = Pattern.compile("\\d+");
                     h6.f_2.l(compile, "compile(...)");
-                    if (!(compile.matcher(text).matches())) {
+                    if (!(compile.matcher(text).matches()) || kotlin.text.StringsKt.toIntOrNull(text) == null) {
                         editText.setText("");
 
                         toast = Toast.makeText(bookmarksAdapter.a0(), "Only digits allowed", 0);
@@ -158,8 +157,7 @@ public final class InputDialogClickListener implements View.OnClickListener {
                                     i2++;
                                 } else {
                                     // The result starts at the first character that is not '0':
-                                    // "0042" gives "42" and "000" keeps "0". "-7" stays whole
-                                    // because '-' is not a zero digit.
+                                    // "0042" gives "42" and "000" keeps "0".
                                     String substring = text.substring(i2);
                                     h6.f_2.l(substring, "substring(...)");
                                     sb2 = substring;

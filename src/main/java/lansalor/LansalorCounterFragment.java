@@ -195,7 +195,8 @@ public final class LansalorCounterFragment extends y_2 implements androidx.lifec
         h6.f_2.l(found, "findViewById(...)");
         this.title = (TextView)found;
         scroll.setVerticalScrollBarEnabled(false);
-        // A view that is created again would otherwise leave the earlier player unreleased.
+        // Any player still held from an earlier view is released first (onDestroyView has
+        // normally released it already).
         // MediaPlayer.create returns null when it cannot prepare the sound, so this field may be
         // null.
         MediaPlayer oldPlayer = this.tapSoundPlayer;
@@ -363,6 +364,16 @@ public final class LansalorCounterFragment extends y_2 implements androidx.lifec
         } else {
             h6.f_2.O("circularProgressBar");
             throw null;
+        }
+    }
+
+    /** The tap sound is made with the view in W, so it is released with the view. */
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        if (this.tapSoundPlayer != null) {
+            this.tapSoundPlayer.release();
+            this.tapSoundPlayer = null;
         }
     }
 

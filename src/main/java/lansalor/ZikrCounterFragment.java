@@ -157,4 +157,14 @@ public final class ZikrCounterFragment extends e1.y_2 {
         counter.setOnClickListener(new CounterClickListener( this,2));
     }
 
+    // The tap sound is made with the view in W, so it is released with the view.
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+    }
+
 }

@@ -10,6 +10,7 @@ import android.database.Cursor;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
@@ -26,7 +27,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import app.lansalor.db.DatabaseAndDao;
 import app.lansalor.db.LansalorEntity;
@@ -153,6 +156,16 @@ public class LansalorCounterTest {
         assertTrue(prefs.getBoolean("sound", false) && prefs.getBoolean("mediaplayer", false));
         assertTrue(!prefs.getBoolean("mute", true) && !prefs.getBoolean("vibration", true));
         tap(counter, 1);
+    }
+
+    @Test
+    public void tapSoundIsReleasedWithTheCounterAndMadeAgainWhenItComesBack() {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + context.getPackageName() + "/" + R.raw.tap_sound), new ShadowMediaPlayer.MediaInfo(100, 0));
+        ActivityController<Lansalor_CounterActivity> controller = open("Sound");
+        MediaPlayer sound = fragment(controller).tapSoundPlayer;
+        controller.recreate();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(sound).getState());
+        assertEquals(ShadowMediaPlayer.State.PREPARED, shadowOf(fragment(controller).tapSoundPlayer).getState());
     }
 
     @Test
