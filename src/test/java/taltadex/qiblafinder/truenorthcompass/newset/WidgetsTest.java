@@ -21,6 +21,8 @@ import org.robolectric.shadows.ShadowToast;
 import taltadex.qiblafinder.truenorthcompass.R;
 import taltadex.qiblafinder.truenorthcompass.activities.homeScreen.HomeActivity;
 import taltadex.qiblafinder.truenorthcompass.activities.settingActivities.WidgetActivity;
+import taltadex.qiblafinder.truenorthcompass.activities.widgetClasses.OpenAppWidget2;
+import taltadex.qiblafinder.truenorthcompass.activities.widgetClasses.OpenAppWidget5;
 import taltadex.qiblafinder.truenorthcompass.activities.widgetClasses.Tapcounter1Widget;
 import taltadex.qiblafinder.truenorthcompass.activities.widgetClasses.TasbihWidget;
 import taltadex.qiblafinder.truenorthcompass.activities.widgetClasses.TasbihWidget_blue;
@@ -40,10 +42,12 @@ public class WidgetsTest {
     }
 
     @Test
-    public void tapsRaiseTheSharedCountOnEveryCounterWidgetAndResetClearsIt() {
+    public void tapsRaiseTheSharedCountOnEveryWidgetShowingItAndResetClearsIt() {
         int tasbih = widgets.createWidget(TasbihWidget.class, R.layout.tasbih_widget);
         int blue = widgets.createWidget(TasbihWidget_blue.class, R.layout.tasbih_widget_blue);
         int tap = widgets.createWidget(Tapcounter1Widget.class, R.layout.tapcounter1_widget);
+        int open2 = widgets.createWidget(OpenAppWidget2.class, R.layout.open_app_widget2);
+        int open5 = widgets.createWidget(OpenAppWidget5.class, R.layout.open_app_widget5);
 
         click(tasbih, R.id.button);
         click(tap, R.id.widget1);
@@ -51,10 +55,13 @@ public class WidgetsTest {
         assertEquals("3", text(tasbih, R.id.tv_count));
         assertEquals("3", text(blue, R.id.tv_count));
         assertEquals("3", text(tap, R.id.widget_tv));
+        assertEquals("3", text(open2, R.id.widget_tv));
+        assertEquals("3", text(open5, R.id.widget_tv));
 
         click(blue, R.id.reset_btn);
         assertEquals("0", text(tasbih, R.id.tv_count));
         assertEquals("0", text(tap, R.id.widget_tv));
+        assertEquals("0", text(open5, R.id.widget_tv));
     }
 
     @Test

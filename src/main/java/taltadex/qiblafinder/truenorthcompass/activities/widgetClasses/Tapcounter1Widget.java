@@ -50,6 +50,11 @@ public class Tapcounter1Widget extends AppWidgetProvider {
             new TasbihWidget_blue();
             TasbihWidget_blue.updateWidget(context, instance, i4);
         }
+        // The open-app widgets show the same count; their onUpdate redraws each placed one.
+        int[] appWidgetIds5 = instance.getAppWidgetIds(new ComponentName(context, OpenAppWidget2.class));
+        new OpenAppWidget2().onUpdate(context, instance, appWidgetIds5);
+        int[] appWidgetIds6 = instance.getAppWidgetIds(new ComponentName(context, OpenAppWidget5.class));
+        new OpenAppWidget5().onUpdate(context, instance, appWidgetIds6);
     }
 
     /**
