@@ -74,10 +74,11 @@ class DigiTasbihAllahNamesActivity : BaseActivity(), ShareCallback {
         // The first fragment is added with addToBackStack, so a count of 1 means only it remains.
         // Popping it would leave an empty container, so the activity finishes instead.
         if (getSupportFragmentManager().getBackStackEntryCount() == 1) {
+            // The result is set before finish, which hands the result code to the caller.
+            setResult(666)
             finish()
             PrefsHelper.getInstance(this)
                 .setRateCount(PrefsHelper.getInstance(this).prefs.getInt("rateCount",0) + 1)
-            setResult(666)
             overridePendingTransition(
                 R.anim.slide_in_left,
                 R.anim.slide_out_right
@@ -157,7 +158,8 @@ class DigiTasbihAllahNamesActivity : BaseActivity(), ShareCallback {
             val supportFragmentManager = supportFragmentManager
             val ft = supportFragmentManager.beginTransaction()
 
-            if (fragment != null) {
+            // A recreated activity gets its restored fragment back, so only a fresh start adds one.
+            if (fragment != null && savedInstanceState == null) {
                 ft.replace(id, fragment!!, null as String?)
                     .addToBackStack(null)
                     .commit()

@@ -75,10 +75,11 @@ public final class WidgetActivity extends BaseActivity {
                 Toast.makeText(this, (CharSequence) getString(R.string.add_manually), Toast.LENGTH_SHORT).show();
             } else {
                 Intent intent = new Intent(context, HomeActivity.class);
+                // The callback starts HomeActivity, so it is an activity PendingIntent.
                 // FLAG_IMMUTABLE is required for PendingIntents on API 31 and above.
                 // FLAG_UPDATE_CURRENT reuses request code 0 and refreshes the extras of any
                 // earlier intent.
-                PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                 WidgetPins.request(appWidgetManager, componentName, pendingIntent);
             }
         }
@@ -87,6 +88,15 @@ public final class WidgetActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The stored language is applied to the resources before the layout is inflated, so its
+        // texts come in that language. Locale.setDefault affects the whole process.
+        String language = PrefsHelper.getInstance(this).getLanguage();
+        Locale newLocale = new Locale(language);
+        Locale.setDefault(newLocale);
+        Configuration configuration = getResources().getConfiguration();
+        configuration.setLocale(newLocale);
+        Resources resources = getResources();
+        resources.updateConfiguration(configuration, resources.getDisplayMetrics());
         // id is set to each view id just before its lookup. If a lookup returns null, id names
         // exactly that view for the error after the nested blocks.
         int id = R.id.dig_widget1;
@@ -144,17 +154,6 @@ public final class WidgetActivity extends BaseActivity {
                                                         // branch. Both branches yield the same
                                                         // ConstraintLayout root.
                                                         this.binding = new WidgetBinding((ConstraintLayout) inflate, (ImageView) digWidget1, (ImageView) digWidget3, (LinearLayout) linearly, (LinearLayout) linearly2, (ImageView) tapCounterWidget, (ImageView) tapCounterWidget2, (TextView) tv, (TextView) tv2, (TextView) tv_v, (ImageView) widget4_open, (ImageView) widget7_open, (MaterialToolbar) widget_toolbar, 2);
-
-                                                        // The stored language is applied to the resources
-                                                        // after inflation and before setContentView.
-                                                        // Locale.setDefault affects the whole process.
-                                                        String language = PrefsHelper.getInstance(this).getLanguage();
-                                                        Locale newLocale = new Locale(language);
-                                                        Locale.setDefault(newLocale);
-                                                        Configuration configuration = getResources().getConfiguration();
-                                                        configuration.setLocale(newLocale);
-                                                        Resources resources = getResources();
-                                                        resources.updateConfiguration(configuration, resources.getDisplayMetrics());
 
                                                         ConstraintLayout boundRoot;
                                                         WidgetBinding widgetBinding = getBinding();
