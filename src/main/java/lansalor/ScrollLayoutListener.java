@@ -6,8 +6,9 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 /**
- * On each layout pass, decides whether a shade view is needed. membery holds a ScrollView in mode
- * 0 and a ZikrCounterFragment in any other mode.
+ * On each layout pass, until it hands the shade to a scroll listener, decides whether a shade
+ * view is needed. membery holds a ScrollView in mode 0 and a ZikrCounterFragment in any other
+ * mode.
  */
 public final class ScrollLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final int mode;
@@ -28,6 +29,8 @@ public final class ScrollLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 // shade.
                 if (linearLayout.getHeight() > height) {
                    scrollView.getViewTreeObserver().addOnScrollChangedListener(new ScrollVisibilityListener(scrollView,view,0));
+                   // One scroll listener is enough, so later layout passes add none.
+                   scrollView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 } else {
                     view.setVisibility(8);
                 }
@@ -48,6 +51,7 @@ public final class ScrollLayoutListener implements ViewTreeObserver.OnGlobalLayo
                         scrollView = fragment.scrollView;
                         if (scrollView != null) {
                             scrollView.getViewTreeObserver().addOnScrollChangedListener(new ScrollVisibilityListener(fragment,view,1));
+                            scrollView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                         } else {
                             h6.f_2.O("scrollview");
                         }

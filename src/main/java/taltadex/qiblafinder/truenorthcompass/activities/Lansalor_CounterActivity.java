@@ -108,13 +108,14 @@ public final class Lansalor_CounterActivity extends l_2 implements AdErrorListen
             throw null;
         }
         materialToolbar.setNavigationOnClickListener(v -> onBackPressed());
-        // A new fragment instance is created on every onCreate call.
+        // A new fragment instance is created on every onCreate call; it is added only on a fresh
+        // start, as a recreated activity gets its restored fragment back.
         this.contentFragment = new LansalorCounterFragment();
         View frameLayout = (FrameLayout) findViewById(R.id.container1);
         r0_2 fragmentManager = I.p();
         f_2.l(fragmentManager, "getSupportFragmentManager(...)");
         a_2 transactionCompat = new a_2(fragmentManager);
-        if (this.contentFragment != null) {
+        if (this.contentFragment != null && savedInstanceState == null) {
             int idOfContainer = frameLayout.getId();
             LansalorCounterFragment fragment = this.contentFragment;
             f_2.k(fragment);

@@ -319,6 +319,15 @@ public class LansalorView extends View {
                     userInteracting = false;
                 }
                 break;
+
+            case MotionEvent.ACTION_CANCEL:
+                // A parent took the gesture: the beads go back as on a release short of a
+                // threshold, and the drag ends.
+                if (Boolean.TRUE.equals(animating)) {
+                    resetState(false);
+                }
+                userInteracting = false;
+                break;
         }
         // Always consumed, so MOVE and UP keep arriving for this view.
         return true;
