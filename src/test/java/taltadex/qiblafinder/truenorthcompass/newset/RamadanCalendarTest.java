@@ -9,6 +9,12 @@ import org.robolectric.RuntimeEnvironment;
 
 import helpers.PrefsHelper;
 
+import java.time.LocalDate;
+import java.time.chrono.HijrahDate;
+import java.time.format.DateTimeFormatter;
+import java.time.format.TextStyle;
+import java.time.temporal.ChronoField;
+import java.util.Locale;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
@@ -16,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import taltadex.qiblafinder.truenorthcompass.R;
@@ -27,6 +34,36 @@ public class RamadanCalendarTest {
         return ((TextView) holder.itemView.findViewById(id)).getText().toString();
     }
 
+    /** The table from a first day the test sets (the screen starts from the current Hijri year's 1 Ramadan). */
+    private static RamadanCalendarActivity fromFirstDay(int year, int month, int day) {
+        ActivityController<RamadanCalendarActivity> controller = Robolectric.buildActivity(RamadanCalendarActivity.class);
+        controller.get().startDate.set(year, month, day);
+        RamadanCalendarActivity activity = controller.setup().get();
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        return activity;
+    }
+
+    @Test
+    public void startsOnTheFirstOfRamadanOfTheCurrentHijriYear() {
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Riyadh"));
+        PrefsHelper prefs = PrefsHelper.getInstance(RuntimeEnvironment.getApplication());
+        prefs.setLatitude(21.4225);
+        prefs.setLongitude(39.8262);
+        RamadanCalendarActivity activity = Robolectric.buildActivity(RamadanCalendarActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+
+        LocalDate first = LocalDate.from(HijrahDate.now().with(ChronoField.DAY_OF_MONTH, 1).with(ChronoField.MONTH_OF_YEAR, 9));
+        DateTimeFormatter format = DateTimeFormatter.ofPattern("dd MMM", Locale.US);
+        RecyclerView list = activity.findViewById(R.id.contentView);
+        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(1));
+        list.getAdapter().bindViewHolder(row, 1);
+        assertEquals(first.format(format), text(row, R.id.dateTv));
+        assertEquals(first.getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.US), text(row, R.id.weekdayTv));
+        RecyclerView.ViewHolder last = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(32));
+        list.getAdapter().bindViewHolder(last, 32);
+        assertEquals(first.plusDays(29).format(format), text(last, R.id.dateTv));
+    }
+
     @Test
     public void showsThirtyDaysInThreeAshrasForTheStoredPlace() {
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Riyadh"));
@@ -34,8 +71,7 @@ public class RamadanCalendarTest {
         prefs.setLatitude(21.4225);
         prefs.setLongitude(39.8262);
         prefs.set24HourFormat(true);
-        RamadanCalendarActivity activity = Robolectric.buildActivity(RamadanCalendarActivity.class).setup().get();
-        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        RamadanCalendarActivity activity = fromFirstDay(2025, 1, 28);
 
         RecyclerView list = activity.findViewById(R.id.contentView);
         RecyclerView.Adapter adapter = list.getAdapter();
@@ -68,8 +104,7 @@ public class RamadanCalendarTest {
         prefs.setLongitude(39.8262);
         prefs.set24HourFormat(true);
         prefs.setCalculationMethod("UMM AL QURA");
-        RamadanCalendarActivity activity = Robolectric.buildActivity(RamadanCalendarActivity.class).setup().get();
-        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        RamadanCalendarActivity activity = fromFirstDay(2025, 1, 28);
 
         RecyclerView list = activity.findViewById(R.id.contentView);
         RecyclerView.ViewHolder first = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(1));

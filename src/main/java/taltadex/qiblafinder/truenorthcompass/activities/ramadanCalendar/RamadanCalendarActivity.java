@@ -20,6 +20,9 @@ import dates.DayComponents;
 import java.io.PrintStream;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.chrono.HijrahDate;
+import java.time.temporal.ChronoField;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -68,12 +71,15 @@ public final class RamadanCalendarActivity extends BaseActivity {
     }
 
     /**
-     * Calendar months count from zero. Only year, month and day are set, so the time of day stays
-     * as it was at construction; the rows use only the date fields.
+     * The first day is 1 Ramadan of the current Hijri year (the Umm al-Qura calendar of HijrahDate,
+     * which the prayer screen's Hijri date uses too). Calendar months count from zero. Only year,
+     * month and day are set, so the time of day stays as it was at construction; the rows use only
+     * the date fields.
      */
     public RamadanCalendarActivity() {
         Calendar calendar = Calendar.getInstance();
-        calendar.set(2025, 1, 28);
+        LocalDate firstDay = LocalDate.from(HijrahDate.now().with(ChronoField.DAY_OF_MONTH, 1).with(ChronoField.MONTH_OF_YEAR, 9));
+        calendar.set(firstDay.getYear(), firstDay.getMonthValue() - 1, firstDay.getDayOfMonth());
         this.startDate = calendar;
     }
 
