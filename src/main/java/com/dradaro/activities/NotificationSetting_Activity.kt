@@ -20,6 +20,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBindings
@@ -51,6 +52,8 @@ open class NotificationSetting_Activity : BaseActivity_PrayerModule(), EnabledSt
     var time : String ? = null
     private var pendingIntent: PendingIntent? = null
     private var enabled = true
+    /** The stored time observed for the current beep or clip choice; a new choice removes its observer. */
+    private var timeLiveData: LiveData<String>? = null
 
     var fajarKey: Boolean = false
     var sunriseKey: Boolean = false
@@ -242,8 +245,8 @@ open class NotificationSetting_Activity : BaseActivity_PrayerModule(), EnabledSt
                     if (cursor.moveToFirst() && !cursor.isNull(0)) cursor.getString(0) else null
                 }
             }).observe(this, {
-                // A null result is shown as the text "null".
-                binding.tvCalAsrTime.text = it.toString()
+                // A null result leaves the label empty.
+                binding.tvCalAsrTime.text = it ?: ""
             })
 
         }
@@ -271,6 +274,12 @@ open class NotificationSetting_Activity : BaseActivity_PrayerModule(), EnabledSt
                 binding.mutecheck.isChecked = false
 
                 enabled = true
+                // Stored on the click, not in the group listener below: the mute observer above
+                // checks full azan by code for any mode but mute, which must not undo beep or clip.
+                // Full azan is mode 0, the unmuted default, and the alarm is set again.
+                timeLiveData?.removeObservers(this)
+                prayervideModel.getBeepOnOff(0, currentType.toString(), 0)
+                AlarmReceiver.schedule(this, currentType.toString())
             }
 
         }
@@ -324,7 +333,7 @@ open class NotificationSetting_Activity : BaseActivity_PrayerModule(), EnabledSt
 
 
         // Dispatches on the group's current checked id, not on checkedId. The mode written is 1
-        // for beep, 2 for clip and 3 for mute.
+        // for beep, 2 for clip and 3 for mute (full azan's 0 is written by its click above).
         binding.checkgroup.setOnCheckedChangeListener { group, checkedId ->
 
             when (group.checkedRadioButtonId) {
@@ -335,9 +344,11 @@ open class NotificationSetting_Activity : BaseActivity_PrayerModule(), EnabledSt
                     AppHelper.logEvent(this,"onclick_beep")
 
 
-                    // A new observer is attached on every beep selection. Each emission rewrites
+                    // The observer of an earlier choice is removed first. Each emission rewrites
                     // the time text, cancels the alarm and stores the mode with that time.
-                    prayervideModel.getEnableDisableDataByTime(currentType.toString()).observe(this, {
+                    timeLiveData?.removeObservers(this)
+                    timeLiveData = prayervideModel.getEnableDisableDataByTime(currentType.toString())
+                    timeLiveData?.observe(this, {
                         binding.tvCalAsrTime.setText(it)
 
                         when (currentType) {
@@ -404,7 +415,9 @@ open class NotificationSetting_Activity : BaseActivity_PrayerModule(), EnabledSt
                     AppHelper.logEvent(this,"onclick_clip")
 
                     // Same flow as beep, stored with mode 2.
-                    prayervideModel.getEnableDisableDataByTime(currentType.toString()).observe(this, {
+                    timeLiveData?.removeObservers(this)
+                    timeLiveData = prayervideModel.getEnableDisableDataByTime(currentType.toString())
+                    timeLiveData?.observe(this, {
                         binding.tvCalAsrTime.setText(it)
 
 
@@ -469,6 +482,7 @@ open class NotificationSetting_Activity : BaseActivity_PrayerModule(), EnabledSt
 
                     AppHelper.logEvent(this,"onclick_mute")
 
+                    timeLiveData?.removeObservers(this)
                     cancelAlarms(alarmManager, listOfNotNull(pendingIntent))
 
                     // Mute stores 3 as both mode and value, with no time from the table.

@@ -89,15 +89,22 @@ public class PrayerSettingsTest {
         }
     }
 
+    /** The alarm settings of isha (key 6). */
+    private static NotificationSetting_Activity openIsha() throws InterruptedException {
+        ActivityController<NotificationActivity> controller = Robolectric.buildActivity(
+                NotificationActivity.class, new Intent().putExtra("key", 6));
+        controller.get().setTheme(R.style.PrayerTheme);
+        NotificationSetting_Activity activity = controller.setup().get();
+        settle(activity);
+        return activity;
+    }
+
     @Test
     public void muteStoresTheModeAndCancelsThePrayersAlarmAndBeepSetsItAgain() throws InterruptedException {
         PrayerDao dao = PrayerTimeDatabase.getInstance(app).prayerTimeDao();
         dao.setTime("isha", "19:30");
         dao.setAlarm("isha", 2);
-        ActivityController<NotificationActivity> controller = Robolectric.buildActivity(
-                NotificationActivity.class, new Intent().putExtra("key", 6));
-        controller.get().setTheme(R.style.PrayerTheme);
-        NotificationSetting_Activity activity = controller.setup().get();
+        NotificationSetting_Activity activity = openIsha();
         // The screen's locale context has its own AlarmManager, whose shadow keeps its own alarms.
         AlarmReceiver.schedule(activity, "isha");
         AlarmManager alarms = (AlarmManager) activity.getSystemService(Context.ALARM_SERVICE);
@@ -111,6 +118,42 @@ public class PrayerSettingsTest {
         ((RadioButton) activity.findViewById(R.id.beepcheck)).performClick();
         settle(activity);
         assertEquals(1, dao.getNotificationMode("isha"));
+        assertEquals("isha", shadowOf(shadowOf(alarms).peekNextScheduledAlarm().operation).getSavedIntent().getStringExtra("azankey"));
+    }
+
+    @Test
+    public void afterBeepClipAndMuteANewStoredTimeLeavesThePrayerMuted() throws InterruptedException {
+        PrayerDao dao = PrayerTimeDatabase.getInstance(app).prayerTimeDao();
+        dao.setTime("isha", "19:30");
+        dao.setAlarm("isha", 2);
+        NotificationSetting_Activity activity = openIsha();
+        AlarmManager alarms = (AlarmManager) activity.getSystemService(Context.ALARM_SERVICE);
+        for (int id : new int[]{R.id.beepcheck, R.id.clipcheck, R.id.mutecheck}) {
+            ((RadioButton) activity.findViewById(id)).performClick();
+            settle(activity);
+        }
+
+        // The prayer screen stores the next day's time.
+        dao.setTime("isha", "19:31");
+        settle(activity);
+        assertEquals(3, dao.getNotificationMode("isha"));
+        assertNull(shadowOf(alarms).peekNextScheduledAlarm());
+    }
+
+    @Test
+    public void fullAzanAfterMuteUnmutesThePrayerAndSetsItsAlarm() throws InterruptedException {
+        PrayerDao dao = PrayerTimeDatabase.getInstance(app).prayerTimeDao();
+        dao.setTime("isha", "19:30");
+        dao.setAlarm("isha", 2);
+        dao.setNotificationMode("isha", 3);
+        NotificationSetting_Activity activity = openIsha();
+        AlarmManager alarms = (AlarmManager) activity.getSystemService(Context.ALARM_SERVICE);
+        assertTrue(((RadioButton) activity.findViewById(R.id.mutecheck)).isChecked());
+
+        ((RadioButton) activity.findViewById(R.id.fullazancheck)).performClick();
+        settle(activity);
+        assertEquals(0, dao.getNotificationMode("isha"));
+        assertTrue(activity.isEnabled());
         assertEquals("isha", shadowOf(shadowOf(alarms).peekNextScheduledAlarm().operation).getSavedIntent().getStringExtra("azankey"));
     }
 }
