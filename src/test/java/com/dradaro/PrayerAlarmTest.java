@@ -1,6 +1,8 @@
 package com.dradaro;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,11 +27,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowApplication;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.Executors;
 
 import dao.PrayerDao;
+import g.a0_2;
 import taltadex.qiblafinder.truenorthcompass.R;
 import taltadex.qiblafinder.truenorthcompass.RamadanBroadcastReceiver;
 
@@ -66,9 +70,10 @@ public class PrayerAlarmTest {
     }
 
     @Test
-    public void theAlarmPostsTheAzanNotificationAndRearmsTheNextDay() throws Exception {
+    public void theAlarmPostsTheAzanNotificationRearmsTheNextDayAndItsDismissalUnregistersItsReceiver() throws Exception {
         PrayerDao dao = PrayerTimeDatabase.getInstance(app).prayerTimeDao();
         dao.setTime("asar", "15:40");
+        // mode 1: vibration only, so the worker has no media player
         dao.setAlarm("asar", 1);
         AlarmReceiver.schedule(app, "asar");
         AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
@@ -84,6 +89,31 @@ public class PrayerAlarmTest {
         ShadowAlarmManager.ScheduledAlarm next = shadowOf(alarms).getScheduledAlarms().get(0);
         assertEquals("asar", shadowOf(next.operation).getSavedIntent().getStringExtra("azankey"));
         assertTrue(next.triggerAtTime >= fired + 86_400_000L);
+
+        app.sendBroadcast(new Intent("com.prayername.DELETE_NOTIFICATION").setPackage(app.getPackageName()));
+        shadowOf(Looper.getMainLooper()).idle();
+        for (ShadowApplication.Wrapper registered : shadowOf(app).getRegisteredReceivers()) {
+            assertFalse(registered.getBroadcastReceiver() instanceof a0_2);
+        }
+    }
+
+    @Test
+    public void aLaterAlarmsNotificationOpensHomeWithItsOwnWorkerId() throws Exception {
+        PrayerDao dao = PrayerTimeDatabase.getInstance(app).prayerTimeDao();
+        dao.setTime("asar", "15:40");
+        dao.setAlarm("asar", 1);
+        dao.setTime("isha", "19:30");
+        dao.setAlarm("isha", 1);
+
+        new AlarmReceiver().onReceive(app, new Intent().putExtra("requestCodeKey", 4).putExtra("azankey", "asar"));
+        String first = shadowOf(await(5).contentIntent).getSavedIntent().getStringExtra("workerid");
+        notifications.cancel(5);
+        new AlarmReceiver().onReceive(app, new Intent().putExtra("requestCodeKey", 6).putExtra("azankey", "isha"));
+        Notification second = await(5);
+
+        assertEquals(app.getString(R.string.ishatimestart), second.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertNotNull(first);
+        assertNotEquals(first, shadowOf(second.contentIntent).getSavedIntent().getStringExtra("workerid"));
 
         app.sendBroadcast(new Intent("com.prayername.DELETE_NOTIFICATION").setPackage(app.getPackageName()));
         shadowOf(Looper.getMainLooper()).idle();

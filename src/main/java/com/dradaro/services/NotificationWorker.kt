@@ -203,9 +203,11 @@ class NotificationWorker(
                 openAppIntent1.putExtra("positionfordiscover", 1)
                 openAppIntent1.flags =
                     Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+                // UPDATE_CURRENT: a later run's notification carries its own worker id, not the
+                // extras of the PendingIntent an earlier run left.
                 this@NotificationWorker.openAppIntent = PendingIntent.getActivity(
                     applicationContext,
-                    0, openAppIntent1, PendingIntent.FLAG_IMMUTABLE
+                    0, openAppIntent1, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                 )
 
                 Log.d("onresume---", "openAppIntent1 called")

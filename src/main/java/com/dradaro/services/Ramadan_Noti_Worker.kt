@@ -86,6 +86,9 @@ class Ramadan_Noti_Worker(context: Context, workerParams: WorkerParameters) :
             return Result.success()
         } catch (e: Exception) {
             Log.d("workertest---3", "catch called $e")
+            // On a failure the receiver is unregistered and the ongoing notification cancelled.
+            (applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancel(notificationId)
+            stopAndCleanup()
             Result.failure()
         }
 
@@ -193,7 +196,7 @@ class Ramadan_Noti_Worker(context: Context, workerParams: WorkerParameters) :
             pendingAlarmIntent = PendingIntent.getActivity(
                 applicationContext, 0,
                 openAppIntent,
-                PendingIntent.FLAG_IMMUTABLE
+                PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             )
 
             Log.d("onresume---", "openAppIntent1 called")
