@@ -217,6 +217,10 @@ public final class Ramadan_Noti_Service extends Service {
                 // below, which logs and returns 2 with the notification already in the foreground.
                 MediaPlayer mediaPlayerCreate = MediaPlayer.create(this, R.raw.beep);
                 NullChecks.checkExpression(mediaPlayerCreate, "create(...)");
+                // A start while running replaces the player of the start before, released first.
+                if (this.mediaPlayer != null) {
+                    this.mediaPlayer.release();
+                }
                 this.mediaPlayer = mediaPlayerCreate;
                 mediaPlayerCreate.seekTo(0);
                 MediaPlayer mediaPlayer = this.mediaPlayer;

@@ -89,7 +89,7 @@ class CustomNotification : Service() {
             // id.
             serviceChannel.vibrationPattern = longArrayOf(100, 200, 300, 400, 500)
             serviceChannel.setShowBadge(true)
-            serviceChannel.canBypassDnd()
+            serviceChannel.setBypassDnd(true)
             val manager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
             manager.createNotificationChannel(serviceChannel)
 
@@ -276,11 +276,13 @@ class CustomNotification : Service() {
         val pendingIntent =
             PendingIntent.getActivity(this, 0, openAppIntent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
         val action =
-            k_2(R.drawable.ic111, stopp, pendingIntent)
+            k_2(R.drawable.ic111, stopp, this.stopIntent)
 
         notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
 
         val builder = n_2(this, channelId)
+        // The stop button (the builder's action list).
+        builder.b.add(action)
         builder.r.icon = R.drawable.ic_launcher_foreground
 
         builder.e = n_2.b("prayer time")
