@@ -2,6 +2,7 @@ package taltadex.qiblafinder.truenorthcompass.newset;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -12,8 +13,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import taltadex.qiblafinder.truenorthcompass.R;
+import taltadex.qiblafinder.truenorthcompass.activities.QiblaActivityTest.ShadowResultAtFinish;
 import taltadex.qiblafinder.truenorthcompass.activities.homeScreen.HomeActivity;
 import taltadex.qiblafinder.truenorthcompass.activities.islamicActivities.DigiTasbihAllahNamesActivity;
 import taltadex.qiblafinder.truenorthcompass.activities.settingActivities.SettingsActivity;
@@ -46,5 +50,15 @@ public class NewScreensTest {
             started = shadowOf(activity).getNextStartedActivity();
         }
         assertEquals(2, started.getIntExtra("positionfordiscover", 0));
+    }
+
+    @Test
+    @Config(shadows = ShadowResultAtFinish.class)
+    public void backFromTheNamesScreenLeavesWithResult666() {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), DigiTasbihAllahNamesActivity.class).putExtra("positionfordiscover", 2);
+        DigiTasbihAllahNamesActivity activity = Robolectric.buildActivity(DigiTasbihAllahNamesActivity.class, start).setup().get();
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+        assertEquals(666, ((ShadowResultAtFinish) shadowOf(activity)).resultAtFinish);
     }
 }
