@@ -18,6 +18,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +35,22 @@ public class RamadanCalendarTest {
         return ((TextView) holder.itemView.findViewById(id)).getText().toString();
     }
 
+    /** The table's row at [position], bound. */
+    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
+        RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(position));
+        list.getAdapter().bindViewHolder(holder, position);
+        return holder;
+    }
+
+    /** Every table is for Mecca, in its time zone. */
+    @Before
+    public void placeInMecca() {
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Riyadh"));
+        PrefsHelper prefs = PrefsHelper.getInstance(RuntimeEnvironment.getApplication());
+        prefs.setLatitude(21.4225);
+        prefs.setLongitude(39.8262);
+    }
+
     /** The table from a first day the test sets (the screen starts from the current Hijri year's 1 Ramadan). */
     private static RamadanCalendarActivity fromFirstDay(int year, int month, int day) {
         ActivityController<RamadanCalendarActivity> controller = Robolectric.buildActivity(RamadanCalendarActivity.class);
@@ -45,70 +62,52 @@ public class RamadanCalendarTest {
 
     @Test
     public void startsOnTheFirstOfRamadanOfTheCurrentHijriYear() {
-        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Riyadh"));
-        PrefsHelper prefs = PrefsHelper.getInstance(RuntimeEnvironment.getApplication());
-        prefs.setLatitude(21.4225);
-        prefs.setLongitude(39.8262);
         RamadanCalendarActivity activity = Robolectric.buildActivity(RamadanCalendarActivity.class).setup().get();
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
 
         LocalDate first = LocalDate.from(HijrahDate.now().with(ChronoField.DAY_OF_MONTH, 1).with(ChronoField.MONTH_OF_YEAR, 9));
         DateTimeFormatter format = DateTimeFormatter.ofPattern("dd MMM", Locale.US);
         RecyclerView list = activity.findViewById(R.id.contentView);
-        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(1));
-        list.getAdapter().bindViewHolder(row, 1);
+        RecyclerView.ViewHolder row = row(list, 1);
         assertEquals(first.format(format), text(row, R.id.dateTv));
         assertEquals(first.getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.US), text(row, R.id.weekdayTv));
-        RecyclerView.ViewHolder last = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(32));
-        list.getAdapter().bindViewHolder(last, 32);
+        RecyclerView.ViewHolder last = row(list, 32);
         assertEquals(first.plusDays(29).format(format), text(last, R.id.dateTv));
     }
 
     @Test
     public void showsThirtyDaysInThreeAshrasForTheStoredPlace() {
-        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Riyadh"));
         PrefsHelper prefs = PrefsHelper.getInstance(RuntimeEnvironment.getApplication());
-        prefs.setLatitude(21.4225);
-        prefs.setLongitude(39.8262);
         prefs.set24HourFormat(true);
         RamadanCalendarActivity activity = fromFirstDay(2025, 1, 28);
 
         RecyclerView list = activity.findViewById(R.id.contentView);
-        RecyclerView.Adapter adapter = list.getAdapter();
-        assertEquals(33, adapter.getItemCount());
+        assertEquals(33, list.getAdapter().getItemCount());
         int[] headers = {0, 11, 22};
         int[] titles = {R.string.first_ashra, R.string.second_ashra, R.string.third_ashra};
         for (int i = 0; i < 3; i++) {
-            RecyclerView.ViewHolder header = adapter.createViewHolder(list, adapter.getItemViewType(headers[i]));
-            adapter.bindViewHolder(header, headers[i]);
-            assertEquals(activity.getString(titles[i]), text(header, R.id.ashraTitle));
+            assertEquals(activity.getString(titles[i]), text(row(list, headers[i]), R.id.ashraTitle));
         }
-        RecyclerView.ViewHolder first = adapter.createViewHolder(list, adapter.getItemViewType(1));
-        adapter.bindViewHolder(first, 1);
+        RecyclerView.ViewHolder first = row(list, 1);
         assertEquals("1", text(first, R.id.dayTv));
         assertEquals("28 Feb", text(first, R.id.dateTv));
         assertEquals("Fri", text(first, R.id.weekdayTv));
         assertEquals("05:28", text(first, R.id.sehriTv));
         assertEquals("18:28", text(first, R.id.iftarTv));
-        RecyclerView.ViewHolder last = adapter.createViewHolder(list, adapter.getItemViewType(32));
-        adapter.bindViewHolder(last, 32);
+        RecyclerView.ViewHolder last = row(list, 32);
         assertEquals("30", text(last, R.id.dayTv));
         assertEquals("29 Mar", text(last, R.id.dateTv));
     }
 
     @Test
     public void usesTheStoredCalculationMethod() {
-        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Riyadh"));
         PrefsHelper prefs = PrefsHelper.getInstance(RuntimeEnvironment.getApplication());
-        prefs.setLatitude(21.4225);
-        prefs.setLongitude(39.8262);
         prefs.set24HourFormat(true);
         prefs.setCalculationMethod("UMM AL QURA");
         RamadanCalendarActivity activity = fromFirstDay(2025, 1, 28);
 
         RecyclerView list = activity.findViewById(R.id.contentView);
-        RecyclerView.ViewHolder first = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(1));
-        list.getAdapter().bindViewHolder(first, 1);
+        RecyclerView.ViewHolder first = row(list, 1);
         assertEquals("05:26", text(first, R.id.sehriTv));
     }
 }
