@@ -12,7 +12,7 @@ import kotlin.reflect.KClass;
 
 /**
  * Library helpers under the name the decompiled code uses: g = createViewModelLazy (fragment-ktx),
- * k = enumEntries, p = Room's getColumnIndexOrThrow.
+ * p = Room's getColumnIndexOrThrow.
  */
 public final class a_2 {
     private a_2() {
@@ -24,9 +24,5 @@ public final class a_2 {
 
     public static int p(Cursor cursor, String column) {
         return CursorUtil.getColumnIndexOrThrow(cursor, column);
-    }
-
-    public static c9.a_2 k(Enum[] entries) {
-        return new c9.a_2(entries);
     }
 }
