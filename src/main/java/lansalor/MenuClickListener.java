@@ -61,7 +61,6 @@ public final class MenuClickListener implements MenuItem.OnMenuItemClickListener
                         // nothing.
                         throw new IllegalStateException("Fragment " + namesFragment + " not attached to Activity");
                     }
-                    Object ignored = d0.g_2.a;
                     namesFragment.startActivity(chooser);
                 } else {
                     Toast.makeText(namesFragment.a0(), "No app found to share", Toast.LENGTH_SHORT).show();

@@ -21,6 +21,7 @@ import logging.LoggerHolder;
 
 import r1.d1_2;
 import r1.f0_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows one card per day of the current month. Month and day are read once at construction, so a
@@ -53,11 +54,11 @@ public final class DuaAdapter extends f0_2 {
         logger.log(String.valueOf(position));
         // Highlight the card of today's date.
         if (position == (this.currentDay - 1)) {
-            viewHolder.container.setBackgroundColor(d0.c_2.a(context, R.color.selected_Card1));
-            viewHolder.layout.setBackgroundColor(d0.c_2.a(context, R.color.selected_Card));
+            viewHolder.container.setBackgroundColor(ContextCompat.getColor(context, R.color.selected_Card1));
+            viewHolder.layout.setBackgroundColor(ContextCompat.getColor(context, R.color.selected_Card));
         } else {
-            viewHolder.container.setBackgroundColor(d0.c_2.a(context, R.color.bg_title));
-            viewHolder.layout.setBackgroundColor(d0.c_2.a(context, R.color.backgroundCard));
+            viewHolder.container.setBackgroundColor(ContextCompat.getColor(context, R.color.bg_title));
+            viewHolder.layout.setBackgroundColor(ContextCompat.getColor(context, R.color.backgroundCard));
         }
 
     }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
-import k5.g_2 as AppBottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.compass.handlers.AppUtils
 import app.compass.handlers.AppUtils.computeBearing as bearing
 import app.compass.CoordinateFormatter
@@ -28,7 +28,7 @@ class CompassClickListener(
         when (operation) {
             0 -> {
                 val activity = host
-                val dialog = AppBottomSheetDialog(activity)
+                val dialog = BottomSheetDialog(activity)
                 // With a non-null root, inflate attaches the layout to it and returns the root.
                 // With a null root it returns the layout itself.
                 val view = LayoutInflater.from(activity)
@@ -56,7 +56,7 @@ class CompassClickListener(
                 // a no-op callback.
                 if (AppUtils.isLocationEnabled(host)) {
                     val activity = host
-                    val dialog = AppBottomSheetDialog(activity)
+                    val dialog = BottomSheetDialog(activity)
                     val view = LayoutInflater.from(activity)
                         .inflate(
                             R.layout.bottom_sheet_location_compass,

@@ -1,22 +1,23 @@
 package app.ui;
 
 import android.view.View;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Click listener that dismisses the bottom sheet dialog it was given.
  */
 public final class DismissClickListener implements View.OnClickListener {
     public final int type;
-    public final k5.g_2 dialog;
+    public final BottomSheetDialog dialog;
 
-    public DismissClickListener(k5.g_2 dialog, int i) {
+    public DismissClickListener(BottomSheetDialog dialog, int i) {
         this.type = i;
         this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        k5.g_2 bottomSheetDialog = this.dialog;
+        BottomSheetDialog bottomSheetDialog = this.dialog;
         // Every type value, including one without its own case such as 7, dismisses the dialog the
         // same way. type only picks the branch, not the behaviour.
         switch (this.type) {

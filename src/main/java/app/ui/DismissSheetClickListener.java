@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 
 import h6.f_2;
-import k5.g_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.maps.helpers.MapUtils;
 import taltadex.qiblafinder.truenorthcompass.activities.QiblaActivity;
 
@@ -15,9 +15,9 @@ public final class DismissSheetClickListener implements View.OnClickListener {
 
     public final boolean shouldRefresh;
     public final QiblaActivity activity;
-    public final g_2 bottomSheetDialog;
+    public final BottomSheetDialog bottomSheetDialog;
 
-    public DismissSheetClickListener(boolean shouldRefresh, QiblaActivity activity, g_2 bottomSheetDialog) {
+    public DismissSheetClickListener(boolean shouldRefresh, QiblaActivity activity, BottomSheetDialog bottomSheetDialog) {
         this.shouldRefresh = shouldRefresh;
         this.activity = activity;
         this.bottomSheetDialog = bottomSheetDialog;
@@ -27,7 +27,7 @@ public final class DismissSheetClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         QiblaActivity qiblaActivity = this.activity;
         f_2.m(qiblaActivity, "$this_openSetLocationBotSheet");
-        g_2 appBottomSheetDialog = this.bottomSheetDialog;
+        BottomSheetDialog appBottomSheetDialog = this.bottomSheetDialog;
         f_2.m(appBottomSheetDialog, "$bottomSheetDialog");
         if (this.shouldRefresh) {
             MapUtils.hideKeyboard(qiblaActivity);

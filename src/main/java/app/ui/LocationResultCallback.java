@@ -5,7 +5,7 @@ import android.widget.AutoCompleteTextView;
 import com.google.android.material.tabs.TabLayout;
 
 import h6.f_2;
-import k5.g_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import location.LocationInfo;
 import helpers.AddressResolver;
 import app.maps.helpers.MapUtils;
@@ -22,9 +22,9 @@ public final class LocationResultCallback implements TabLayout.OnTabSelectedList
     public final boolean isLocationOn;
     public final AutoCompleteTextView locationAddress;
     public final AutoCompleteTextView noInternet;
-    public final g_2 bottomSheetDialog;
+    public final BottomSheetDialog bottomSheetDialog;
 
-    public LocationResultCallback(QiblaActivity activity, boolean isLocationOn, AutoCompleteTextView locationAddress, AutoCompleteTextView noInternet, g_2 bottomSheetDialog) {
+    public LocationResultCallback(QiblaActivity activity, boolean isLocationOn, AutoCompleteTextView locationAddress, AutoCompleteTextView noInternet, BottomSheetDialog bottomSheetDialog) {
         this.activity = activity;
         this.isLocationOn = isLocationOn;
         this.locationAddress = locationAddress;

@@ -11,6 +11,8 @@ import taltadex.qiblafinder.truenorthcompass.activities.QiblaActivity;
 
 import app.maps.helpers.MapUtils;
 import qibla.ui.QiblaUiKt;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import androidx.core.content.ContextCompat;
 
 /**
  * Click handler on the Qibla screen: 0 shows the calibration sheet, 1 a location sheet, and any
@@ -35,19 +37,18 @@ public final class QiblaClickListener implements View.OnClickListener {
                 // Any Throwable from building or showing the sheet is caught. The error that
                 // w8.f_2.a extracts is logged and the click then ends.
                 try {
-                    k5.g_2 bottomSheetDialog = new k5.g_2(this_initClicks);
+                    BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this_initClicks);
                     // With a null root, the inflated layout's own root layout parameters are not
                     // applied.
                     View inflate = LayoutInflater.from(this_initClicks).inflate(R.layout.bottom_sheet_calibration_qibla, null);
                     h6.f_2.l(inflate, "inflate(...)");
                     bottomSheetDialog.setContentView(inflate);
                     AppCompatButton appCompatButton = (AppCompatButton) inflate.findViewById(R.id.okBtn11ID);
-                    k5.g_2 bottomSheetDialog2 = bottomSheetDialog;
+                    BottomSheetDialog bottomSheetDialog2 = bottomSheetDialog;
                     bottomSheetDialog2.show();
                     Window window = bottomSheetDialog.getWindow();
                     if (window != null) {
-                        Object colorHolder = d0.g_2.a;
-                        window.setNavigationBarColor(d0.c_2.a(this_initClicks, R.color.color_black_3));
+                        window.setNavigationBarColor(ContextCompat.getColor(this_initClicks, R.color.color_black_3));
                     }
                     appCompatButton.setClipToOutline(true);
                     // Type 4 dismisses the sheet just like every other DismissClickListener type.

@@ -9,6 +9,8 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import taltadex.qiblafinder.truenorthcompass.R;
 import taltadex.qiblafinder.truenorthcompass.activities.CompassActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import androidx.core.content.ContextCompat;
 
 /**
  * Kind 0 reacts to a sensor-availability flag. Any other kind stores a message string on the
@@ -33,17 +35,16 @@ public final class SensorLambda extends i9.j_2 implements h9.l_2 {
                 if (!((Boolean) obj).booleanValue()) {
                     CompassActivity compassActivity = this.activity;
                     h6.f_2.m(compassActivity, "<this>");
-                    k5.g_2 bottomSheetDialog = new k5.g_2(compassActivity);
+                    BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(compassActivity);
                     ViewGroup viewGroup = (ViewGroup) compassActivity.findViewById(R.id.bottomSheetContainerID);
                     View inflate = LayoutInflater.from(compassActivity).inflate(R.layout.bottom_sheet_sensor_not_exist_green, viewGroup);
                     h6.f_2.l(inflate, "inflate(...)");
                     bottomSheetDialog.setContentView(inflate);
                     AppCompatButton appCompatButton = (AppCompatButton) inflate.findViewById(R.id.okBtnID);
-                    k5.g_2 bottomSheetDialog2 = bottomSheetDialog;
+                    BottomSheetDialog bottomSheetDialog2 = bottomSheetDialog;
                     Window window = bottomSheetDialog.getWindow();
                     if (window != null) {
-                        Object colorHolder = d0.g_2.a;
-                        window.setNavigationBarColor(d0.c_2.a(compassActivity, R.color.color_2));
+                        window.setNavigationBarColor(ContextCompat.getColor(compassActivity, R.color.color_2));
                     }
                     bottomSheetDialog2.show();
                     appCompatButton.setClipToOutline(true);

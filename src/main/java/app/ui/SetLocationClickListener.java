@@ -12,7 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import h6.f_2;
-import k5.g_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.maps.helpers.MapUtils;
 import model.CityEntry;
 import ra.b_2;
@@ -30,10 +30,10 @@ public final class SetLocationClickListener implements View.OnClickListener {
     public final boolean useCurrentLocation;
     public final QiblaActivity activity;
     public final TabLayout tabLayout;
-    public final g_2 bottomSheetDialog;
+    public final BottomSheetDialog bottomSheetDialog;
     public final AutoCompleteTextView locationInput;
 
-    public SetLocationClickListener(boolean useCurrentLocation, QiblaActivity activity, TabLayout tabLayout, g_2 bottomSheetDialog, AutoCompleteTextView locationInput) {
+    public SetLocationClickListener(boolean useCurrentLocation, QiblaActivity activity, TabLayout tabLayout, BottomSheetDialog bottomSheetDialog, AutoCompleteTextView locationInput) {
         this.useCurrentLocation = useCurrentLocation;
         this.activity = activity;
         this.tabLayout = tabLayout;
@@ -45,7 +45,7 @@ public final class SetLocationClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         QiblaActivity qiblaActivity = this.activity;
         f_2.m(qiblaActivity, "$this_openSetLocationBotSheet");
-        g_2 appBottomSheetDialog = this.bottomSheetDialog;
+        BottomSheetDialog appBottomSheetDialog = this.bottomSheetDialog;
         f_2.m(appBottomSheetDialog, "$bottomSheetDialog");
         boolean useCurrentLocation = this.useCurrentLocation;
         TabLayout tabLayout = this.tabLayout;

@@ -33,6 +33,7 @@ import taltadex.qiblafinder.truenorthcompass.activities.QiblaActivity
 import kotlin.math.atan2
 import kotlin.math.cos
 import kotlin.math.sin
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /** The Kaaba, where the Qibla line and bearing end. */
 const val KAABA_LATITUDE = 21.422507
@@ -95,7 +96,7 @@ fun resetLocationLabels(activity: QiblaActivity) {
  */
 fun showSetLocationSheet(activity: QiblaActivity) {
     if (activity.cities.isEmpty()) activity.cities.addAll(CityEntry.load(activity))
-    val dialog = k5.g_2(activity)
+    val dialog = BottomSheetDialog(activity)
     val view = LayoutInflater.from(activity).inflate(R.layout.bottom_sheet_set_location, null)
     dialog.setContentView(view)
     val tabLayout = view.findViewById<TabLayout>(R.id.setLocationTabsID)

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import app.widget.g_2;
 
 import l.y3_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * One listener serves several targets. kind picks the branch, and target is cast to the type that
@@ -43,7 +44,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 3:
                 // Cancel on outside touch, reading the theme flag only once.
-                k5.g_2 dialog = (k5.g_2) this.target;
+                BottomSheetDialog dialog = (BottomSheetDialog) this.target;
                 if (dialog.y && dialog.isShowing()) {
                     if (!dialog.A) {
                         TypedArray obtainStyledAttributes = dialog.getContext().obtainStyledAttributes(new int[]{16843611});

@@ -22,7 +22,7 @@ import app.ui.DismissClickListener
 import app.ui.screens.ActionClickListener
 import androidx.appcompat.app.AppCompatActivity as BaseActivity
 
-import k5.g_2 as AppBottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import androidx.core.content.ContextCompat as ColorCompat
 import android.app.Activity as HostActivity
 import logging.AppLogger
@@ -123,7 +123,7 @@ abstract class MapUtils {
         @JvmStatic
         fun showPermissionBottomSheet(activity: Activity, onAction: (Boolean) -> Unit) {
             permissionPrefs(activity).isRequested = false
-            val bottomSheetDialog = AppBottomSheetDialog(activity)
+            val bottomSheetDialog = BottomSheetDialog(activity)
             val view = LayoutInflater.from(activity).inflate(
                 R.layout.bottom_sheet_permission,
                 activity.findViewById(R.id.bottomSheetContainerID)
@@ -161,7 +161,7 @@ abstract class MapUtils {
             // Showing a dialog for an activity that is finishing or destroyed can fail for lack of
             // a valid window, so nothing is shown then.
             if (!activity.isFinishing && !activity.isDestroyed) {
-                val bottomSheetDialog = AppBottomSheetDialog(activity)
+                val bottomSheetDialog = BottomSheetDialog(activity)
                 val view = LayoutInflater.from(activity).inflate(
                     R.layout.bottom_sheet_sensor_not_exist,
                     activity.findViewById(R.id.bottomSheetContainerID)
@@ -212,7 +212,7 @@ abstract class MapUtils {
 
         @JvmStatic
         fun showBottomSheet(activity: Activity, @LayoutRes layoutRes: Int, color: Int) {
-            val bottomSheetDialog = AppBottomSheetDialog(activity)
+            val bottomSheetDialog = BottomSheetDialog(activity)
             val view = LayoutInflater.from(activity).inflate(
                 layoutRes, activity.findViewById(R.id.bottomSheetContainerID)
             )

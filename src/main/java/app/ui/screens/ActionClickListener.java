@@ -20,8 +20,7 @@ import kotlin.jvm.functions.Function1;
 
 import i9.p_2;
 
-import k5.g_2;
-
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.maps.helpers.MapUtils;
 
 import ra.b_2;
@@ -180,7 +179,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 6: {
                 Activity activity = (Activity) target;
-                g_2 appBottomSheetDialog = (g_2) extra;
+                BottomSheetDialog appBottomSheetDialog = (BottomSheetDialog) extra;
                 f_2.m(activity, "$this_openPermissionBotSheet");
                 f_2.m(appBottomSheetDialog, "$bottomSheetDialog");
                 // After "dontAskAgain", the app details settings screen opens instead of the
@@ -207,7 +206,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                g_2 bottomSheetDialog = (g_2) target;
+                BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) target;
                 Function1 isDenied = (Function1) extra;
                 f_2.m(bottomSheetDialog, "$bottomSheetDialog");
                 f_2.m(isDenied, "$isDenied");

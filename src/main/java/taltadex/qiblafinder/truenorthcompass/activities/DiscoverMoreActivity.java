@@ -40,6 +40,7 @@ import unnamed.TasbeehViewModel;
 import utils.AppUtils;
 
 import app.lansalor.db.LansalorViewModelFactory;
+import androidx.core.content.ContextCompat;
 
 /**
  * Hosts one of four content screens, picked by the "positionfordiscover" extra, in the contain
@@ -141,13 +142,11 @@ public final class DiscoverMoreActivity extends app.widget.l_2 implements AdErro
         new r2.u_2(this, new LansalorViewModelFactory(AppUtils.getDatabase(this).lansalorDao())).m(TasbeehViewModel.class);
         Window window = getWindow();
         if (window != null) {
-            Object lock = d0.g_2.a;
-            window.setNavigationBarColor(d0.c_2.a(this, taltadex.qiblafinder.truenorthcompass.R.color.color_black_2));
+            window.setNavigationBarColor(ContextCompat.getColor(this, taltadex.qiblafinder.truenorthcompass.R.color.color_black_2));
         }
         Window window2 = getWindow();
         if (window2 != null) {
-            Object lock = d0.g_2.a;
-            window2.setStatusBarColor(d0.c_2.a(this, taltadex.qiblafinder.truenorthcompass.R.color.color_black_3));
+            window2.setStatusBarColor(ContextCompat.getColor(this, taltadex.qiblafinder.truenorthcompass.R.color.color_black_3));
         }
         View findViewById = findViewById(taltadex.qiblafinder.truenorthcompass.R.id.toolbar_discover);
         f_2.l(findViewById, "findViewById(...)");

@@ -32,6 +32,7 @@ import ra.b_2;
 import ra.d_2;
 
 import text.Strings;
+import androidx.core.content.ContextCompat;
 
 /**
  * Language picker used on first start and from settings. isFirstStart decides whether back closes
@@ -124,8 +125,7 @@ public final class LanguageChooseActivity extends ChooseLanguageBase implements 
 
         Window window2 = getWindow();
         if (window2 != null) {
-            Object lock = d0.g_2.a;
-            window2.setNavigationBarColor(d0.c_2.a(this, taltadex.qiblafinder.truenorthcompass.R.color.color_black_new));
+            window2.setNavigationBarColor(ContextCompat.getColor(this, taltadex.qiblafinder.truenorthcompass.R.color.color_black_new));
         }
 
         Locale locale = new Locale(h6.f_2.z(this).getLanguage());

@@ -15,8 +15,7 @@ import app.lansalor.db.LansalorViewModelFactory;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import d0.c_2;
-import d0.g_2;
+import androidx.core.content.ContextCompat;
 
 import e1.a_2;
 import e1.r0_2;
@@ -88,13 +87,11 @@ public final class Lansalor_CounterActivity extends l_2 implements AdErrorListen
         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
         Window window = getWindow();
         if (window != null) {
-            Object obj = g_2.a;
-            window.setNavigationBarColor(c_2.a(this, R.color.color_black_2));
+            window.setNavigationBarColor(ContextCompat.getColor(this, R.color.color_black_2));
         }
         Window window2 = getWindow();
         if (window2 != null) {
-            Object obj2 = g_2.a;
-            window2.setStatusBarColor(c_2.a(this, R.color.color_black_3));
+            window2.setStatusBarColor(ContextCompat.getColor(this, R.color.color_black_3));
         }
         // The repository reaches TasbeehViewModel only through this factory.
         TasbeehViewModel viewModel = (TasbeehViewModel) new u_2(this, new LansalorViewModelFactory(AppUtils.getDatabase(this).lansalorDao())).m(TasbeehViewModel.class);

@@ -66,6 +66,7 @@ import app.ui.PagerTabListener;
 import app.ui.QiblaClickListener;
 
 import app.compass.handlers.AppUtils;
+import androidx.core.content.ContextCompat;
 
 /**
  * Three-page qibla screen. It combines compass heading, location updates, connectivity changes and
@@ -169,8 +170,7 @@ public final class QiblaActivity extends LocationBaseActivity implements Compass
                 R.id.qiblaActBottmNavID);
         final CompoundButton checkBox = findViewById(R.id.vibrationButtonID);
         final Window window = getWindow();
-        final Object lock = d0.g_2.a;
-        window.setNavigationBarColor(d0.c_2.a(this, R.color.color_black_3));
+        window.setNavigationBarColor(ContextCompat.getColor(this, R.color.color_black_3));
         final Window window2 = getWindow();
         if (window2 != null) {
             window2.setStatusBarColor(getResources().getColor(R.color.color_black_3));

@@ -14,8 +14,7 @@ import app.ui.SettingsClickListener;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import d0.c_2;
-import d0.g_2;
+import androidx.core.content.ContextCompat;
 
 import app.widget.l_2;
 
@@ -90,8 +89,7 @@ public final class SettingsActivity extends l_2 implements ToolbarBackHandler {
         title.setText(f_2.z(this).getTitleText());
         Window window = getWindow();
         if (window != null) {
-            Object obj = g_2.a;
-            window.setNavigationBarColor(c_2.a(this, R.color.color_black_2));
+            window.setNavigationBarColor(ContextCompat.getColor(this, R.color.color_black_2));
         }
         Window window2 = getWindow();
         if (window2 != null) {

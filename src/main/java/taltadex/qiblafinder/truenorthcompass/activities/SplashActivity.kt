@@ -9,7 +9,7 @@ import android.widget.ImageView
 import app.ads2.ConsentManager
 import app.ads2.NativeBannerConfig
 import compass.CompassSection
-import d0.c_2
+import androidx.core.content.ContextCompat
 import db.LansalorEntry
 import app.lansalor.db.LansalorViewModelFactory
 import extra.blue.line.adsmanager.ADUnitPlacements
@@ -80,7 +80,7 @@ class SplashActivity : l_2() {
         // Hide the action bar
         supportActionBar?.hide()
         window?.run {
-            navigationBarColor = c_2.a(this@SplashActivity, R.color.color_black_2)
+            navigationBarColor = ContextCompat.getColor(this@SplashActivity, R.color.color_black_2)
         }
 
         Log.e("TAG", "onCreate: "+f_2.z(this).a.getBoolean("visited",false)+"-->"+f_2.z(this).a()+"-->"+f_2.z(this).b() )

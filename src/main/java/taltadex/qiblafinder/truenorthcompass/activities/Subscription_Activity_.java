@@ -6,8 +6,7 @@ import android.view.Window;
 
 import com.shady.billing.SubscriptionActivity;
 
-import d0.c_2;
-import d0.g_2;
+import androidx.core.content.ContextCompat;
 
 import h6.f_2;
 
@@ -42,8 +41,7 @@ public final class Subscription_Activity_ extends SubscriptionActivity {
         }
         Window window = getWindow();
         if (window != null) {
-            Object obj = g_2.a;
-            window.setNavigationBarColor(c_2.a(this, R.color.color_black_new));
+            window.setNavigationBarColor(ContextCompat.getColor(this, R.color.color_black_new));
         }
         // "isSplash" defaults to false when the extra is missing.
         this.fromSplash = getIntent().getBooleanExtra("isSplash", false);
