@@ -1,6 +1,7 @@
 package app.subscription;
 
 import com.shady.billing.SubscriptionActivity;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Collector for buy events. Each Boolean emission is logged; true closes the subscription screen
@@ -24,7 +25,7 @@ public final class BuyEventCoroutine extends b9.g_2 implements h9.p_2 {
 
     @Override
     public final Object g(Object outcome) {
-        a9.a_2 suspended = a9.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         h6.f_2.N(outcome);
         boolean shouldFinish = this.shouldFinish;
         ra.d_2.a.b("viewModel.buyEvent");

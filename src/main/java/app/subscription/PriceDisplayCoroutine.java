@@ -7,6 +7,7 @@ import com.shady.billing.SubscriptionActivity;
 import taltadex.qiblafinder.truenorthcompass.R;
 
 import databinding.SubscriptionBinding;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Collector body run for each price emission. p is only logged, q is the price that is shown, and
@@ -31,7 +32,7 @@ public final class PriceDisplayCoroutine extends b9.g_2 implements h9.p_2 {
 
     @Override
     public final Object g(Object outcome) {
-        a9.a_2 suspended = a9.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         h6.f_2.N(outcome);
         w8.h_2 priceInfo = (w8.h_2) this.value;
 

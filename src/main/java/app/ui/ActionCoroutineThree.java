@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Coroutine body that calls action exactly once and completes; nothing in it suspends.
  */
@@ -27,7 +29,7 @@ public final class ActionCoroutineThree extends b9.g_2 implements h9.p_2 {
 
     @Override
     public final Object g(Object obj) {
-        a9.a_2 suspended = a9.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         h6.f_2.N(obj);
         this.action.a();
         return w8.j_2.a;
