@@ -8,6 +8,12 @@ import android.widget.Toast;
 
 import java.util.regex.Pattern;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 import taltadex.qiblafinder.truenorthcompass.CircularSeekBar;
 
 /**
@@ -120,7 +126,7 @@ public final class InputDialogClickListener implements View.OnClickListener {
                         // The shown count and total are saved with the new target.
                         lansalorCounterFragment.counterValue = Integer.parseInt(lansalorCounterFragment.countingText.getText().toString());
                         lansalorCounterFragment.pageIndex = Integer.parseInt(lansalorCounterFragment.totalLansalorText.getText().toString());
-                        z6.m1_2.p(s4.c0_2.d(lansalorCounterFragment), r9.h0_2.b, 0, new SaveCounterStateCoroutineAlt(lansalorCounterFragment, null), 2);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lansalorCounterFragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveCounterStateCoroutineAlt(lansalorCounterFragment, null));
                         // The dialog closes only on valid input.
                         dialog.dismiss();
                         return;
@@ -179,7 +185,7 @@ public final class InputDialogClickListener implements View.OnClickListener {
                             bookmarksAdapter.unusedCounterB = Integer.parseInt(sb2);
                             bookmarksAdapter.unusedCounterA = Integer.parseInt(bookmarksAdapter.countingText.getText().toString());
                             bookmarksAdapter.unusedCounterC = Integer.parseInt(bookmarksAdapter.TotalLansalor.getText().toString());
-                            z6.m1_2.p(s4.c0_2.d(bookmarksAdapter), r9.h0_2.b, 0, new SaveLansalorCoroutine2(bookmarksAdapter, null), 2);
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(bookmarksAdapter), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveLansalorCoroutine2(bookmarksAdapter, null));
                             dialog.dismiss();
                             return;
                         }

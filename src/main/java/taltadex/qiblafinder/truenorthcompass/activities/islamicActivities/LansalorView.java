@@ -31,6 +31,9 @@ import counters.TasbeehListenerImpl;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import listeners.TasbeehListener;
 
@@ -42,7 +45,6 @@ import runnables.ClickRunnable;
 
 import strings.text.TextConstants;
 
-import z6.m1_2;
 
 public class LansalorView extends View {
     public final float widthPercent;
@@ -384,8 +386,8 @@ public class LansalorView extends View {
             int frame = 30;
             CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             // start the bead animation in a new coroutine scope
-            m1_2.p(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0,
-                    new BeadAnimation(this, finalOffset / (float) frame, movableOffset, 30L, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new BeadAnimation(this, finalOffset / (float) frame, movableOffset, 30L, null));
         }
     }
 
