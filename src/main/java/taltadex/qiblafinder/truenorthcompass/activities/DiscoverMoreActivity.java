@@ -41,6 +41,7 @@ import utils.AppUtils;
 
 import app.lansalor.db.LansalorViewModelFactory;
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Hosts one of four content screens, picked by the "positionfordiscover" extra, in the contain
@@ -139,7 +140,7 @@ public final class DiscoverMoreActivity extends app.widget.l_2 implements AdErro
             }
         }
         // Builds the TasbeehViewModel over the database dao before any fragment is added.
-        new r2.u_2(this, new LansalorViewModelFactory(AppUtils.getDatabase(this).lansalorDao())).m(TasbeehViewModel.class);
+        new ViewModelProvider(this, new LansalorViewModelFactory(AppUtils.getDatabase(this).lansalorDao())).get(TasbeehViewModel.class);
         Window window = getWindow();
         if (window != null) {
             window.setNavigationBarColor(ContextCompat.getColor(this, taltadex.qiblafinder.truenorthcompass.R.color.color_black_2));

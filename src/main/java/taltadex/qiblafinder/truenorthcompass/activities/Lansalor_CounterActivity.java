@@ -30,8 +30,7 @@ import h6.f_2;
 
 import java.util.Locale;
 
-import r2.u_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import handlers.ToolbarBackHandler;
 
 import utils.AppUtils;
@@ -94,7 +93,7 @@ public final class Lansalor_CounterActivity extends l_2 implements AdErrorListen
             window2.setStatusBarColor(ContextCompat.getColor(this, R.color.color_black_3));
         }
         // The repository reaches TasbeehViewModel only through this factory.
-        TasbeehViewModel viewModel = (TasbeehViewModel) new u_2(this, new LansalorViewModelFactory(AppUtils.getDatabase(this).lansalorDao())).m(TasbeehViewModel.class);
+        TasbeehViewModel viewModel = new ViewModelProvider(this, new LansalorViewModelFactory(AppUtils.getDatabase(this).lansalorDao())).get(TasbeehViewModel.class);
         View findViewById = findViewById(R.id.toolbar_discover1);
         f_2.l(findViewById, "findViewById(...)");
         this.topToolbar = (MaterialToolbar) findViewById;
