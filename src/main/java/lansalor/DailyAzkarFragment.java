@@ -6,7 +6,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModelLazy;
+
+import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,12 +21,10 @@ import compass.ui.ObserverAdapter;
 import app.lansalor.db.DatabaseAndDao;
 import e1.a_2;
 import e1.h1_2;
-import e1.i1_2;
 import e1.r0_2;
 import e1.y_2;
 import flags.AdFlags;
 import h6.f_2;
-import i9.s_2;
 import taltadex.qiblafinder.truenorthcompass.R;
 import s1.b0_2;
 import s1.f0_2;
@@ -45,7 +45,7 @@ public final class DailyAzkarFragment extends y_2 implements ZikarClickListener 
     /**
      * DefaultFactoryProvider with type 0 supplies the creation extras for this view model.
      */
-    public final b1_2 viewModel = l4.a_2.g(this, s_2.a(TasbeehViewModel.class), new i1_2(1, this), new DefaultFactoryProvider(this, 0), new i1_2(2, this));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TasbeehViewModel.class), new ActivityViewModelProducer(1, this), new ActivityViewModelProducer(2, this), new DefaultFactoryProvider(this, 0));
 
     @Override
     public final View K(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -5,10 +5,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModelLazy;
+
+import kotlin.jvm.internal.Reflection;
 import androidx.recyclerview.widget.RecyclerView;
 
-import e1.i1_2;
 
 import app.azkar.DuaAdapter;
 import app.lansalor.db.DatabaseAndDao;
@@ -30,7 +31,7 @@ import java.util.Locale;
 public final class DailyDuaFragment extends e1.y_2 {
 
     public DailyDuaFragment() {
-        viewModel = l4.a_2.g(this, i9.s_2.a(TasbeehViewModel.class), new i1_2(3, this), new DefaultFactoryProvider(this, 1), new i1_2(4, this));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TasbeehViewModel.class), new ActivityViewModelProducer(3, this), new ActivityViewModelProducer(4, this), new DefaultFactoryProvider(this, 1));
 
     }
 
@@ -44,7 +45,7 @@ public final class DailyDuaFragment extends e1.y_2 {
 
     public RecyclerView recyclerView;
     public DuaAdapter duaAdapter;
-    public final b1_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     @Override
     public void W(View view) {

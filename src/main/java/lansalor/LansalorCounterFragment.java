@@ -16,11 +16,12 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModelLazy;
+
+import kotlin.jvm.internal.Reflection;
 
 import e1.b0_2;
 import e1.h1_2;
-import e1.i1_2;
 import e1.y_2;
 
 import app.ads.AdErrorListener;
@@ -65,7 +66,7 @@ public final class LansalorCounterFragment extends y_2 implements androidx.lifec
      * Read through getValue() in W. The count, target and total streams are all looked up from
      * this one model.
      */
-    public final b1_2 viewModel = l4.a_2.g(this, i9.s_2.a(TasbeehViewModel.class), new i1_2(5, this), new DefaultFactoryProvider(this, 2), new i1_2(6, this));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TasbeehViewModel.class), new ActivityViewModelProducer(5, this), new ActivityViewModelProducer(6, this), new DefaultFactoryProvider(this, 2));
 
     @Override
     public final void H(Context context) {

@@ -14,9 +14,10 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModelLazy;
 
-import e1.i1_2;
+import kotlin.jvm.internal.Reflection;
+
 
 import app.ads.AdErrorListener;
 import compass.ui.ObserverAdapter;
@@ -32,7 +33,7 @@ import unnamed.TasbeehViewModel;
 public final class ZikrCounterFragment extends e1.y_2 {
 
     public static final int DEFAULT_INDEX = 0;
-    public final b1_2 viewModel;
+    public final ViewModelLazy viewModel;
     public CircularSeekBar progressBar;
     public TextView counter, countingText, reset, edit, counterTotal, TotalLansalor;
     public int unusedCounterA, unusedCounterB, unusedCounterC;
@@ -46,7 +47,7 @@ public final class ZikrCounterFragment extends e1.y_2 {
     public ZikrCounterFragment(){
         // The view model is created in the constructor, so the final field is set before any
         // lifecycle callback can read it.
-        viewModel = l4.a_2.g(this, i9.s_2.a(TasbeehViewModel.class), new i1_2(7, this), new DefaultFactoryProvider(this, 3), new i1_2(8, this));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TasbeehViewModel.class), new ActivityViewModelProducer(7, this), new ActivityViewModelProducer(8, this), new DefaultFactoryProvider(this, 3));
     }
 
         @Override
