@@ -1,6 +1,5 @@
 package databinding;
 
-import android.support.v4.media.d_2;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -22,14 +21,14 @@ public final class ActivityMainBinding {
    public final PrayerRowBinding ishaly;
    public final PrayerRowBinding margibly;
    public final NotificationBannerBinding notiPermBanner;
-   public final d_2 sunrisely;
+   public final SunriseRowBinding sunrisely;
    public final MaterialToolbar toolbarPrayerTimes;
    public final TimerViewHolder toplyoutTimer;
    public final Header headerLayout;
 
    public ActivityMainBinding(ConstraintLayout root, PrayerRowBinding asarly, FrameLayout banner, PrayerRowBinding duharly,
                               PrayerRowBinding fajarly, PrayerRowBinding ishaly, PrayerRowBinding margibly,
-                              NotificationBannerBinding notiPermBanner, d_2 sunrisely, MaterialToolbar toolbarPrayerTimes,
+                              NotificationBannerBinding notiPermBanner, SunriseRowBinding sunrisely, MaterialToolbar toolbarPrayerTimes,
                               TimerViewHolder toplyoutTimer) {
       this.root = root;
       this.asarly = asarly;

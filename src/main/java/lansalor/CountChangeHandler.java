@@ -37,7 +37,7 @@ public final class CountChangeHandler extends Lambda implements Function1 {
             int initialCount = DailyAzkarFragment.initialCount;
             LiveData zikarData = ((TasbeehViewModel) fragment.viewModel.getValue()).getTarget(zikarKey);
             h1_2 owner = fragment.y();
-            zikarData.observe(owner, new ObserverAdapter(3, new s1.a_2(count, this.$fragment, this.$engTrans, this.$zikarKey, this.$zikartotalCount)));
+            zikarData.observe(owner, new ObserverAdapter(3, new ZikrTargetCallback(count, this.$fragment, this.$engTrans, this.$zikarKey, this.$zikartotalCount)));
         } else {
             // A null count skips the view-model lookup and opens the counter screen directly with
             // the captured total.

@@ -38,7 +38,7 @@ class RateUsDialogFragment : BottomSheetDialogFragment(), View.OnClickListener, 
      * 0 means no star is chosen.
      */
     private var rating: Int? = 0
-    private var sheetCallback: k5.e_2? = null
+    private var sheetCallback: ExpandedSheetCallback? = null
     @SuppressLint("ClickableViewAccessibility")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View?
     {
@@ -84,7 +84,7 @@ class RateUsDialogFragment : BottomSheetDialogFragment(), View.OnClickListener, 
             val behavior = dialog.behavior
             // The previous resume's callback is removed first, so only one is registered.
             sheetCallback?.let { behavior.removeBottomSheetCallback(it) }
-            k5.e_2(behavior, 2).also {
+            ExpandedSheetCallback(behavior, 2).also {
                 sheetCallback = it
                 behavior.addBottomSheetCallback(it)
             }

@@ -33,7 +33,7 @@ import java.lang.reflect.Field;
 import java.util.concurrent.Executors;
 
 import dao.PrayerDao;
-import g.a0_2;
+import com.dradaro.services.AzanStopReceiver;
 import taltadex.qiblafinder.truenorthcompass.R;
 import taltadex.qiblafinder.truenorthcompass.RamadanBroadcastReceiver;
 
@@ -93,7 +93,7 @@ public class PrayerAlarmTest {
         app.sendBroadcast(new Intent("com.prayername.DELETE_NOTIFICATION").setPackage(app.getPackageName()));
         shadowOf(Looper.getMainLooper()).idle();
         for (ShadowApplication.Wrapper registered : shadowOf(app).getRegisteredReceivers()) {
-            assertFalse(registered.getBroadcastReceiver() instanceof a0_2);
+            assertFalse(registered.getBroadcastReceiver() instanceof AzanStopReceiver);
         }
     }
 

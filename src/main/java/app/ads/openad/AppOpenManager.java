@@ -166,7 +166,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
     public final void onMoveToForeground() {
         // Runs 100 ms after the app comes to the foreground, on a Handler bound to the current
         // thread's looper.
-        new Handler().postDelayed(new a.d_2(this, 22), 100L);
+        new Handler().postDelayed(new ForegroundAdRunnable(this, 22), 100L);
     }
 
     /** False skips the app-open ad on the next return to the foreground (e.g. from a share chooser). */

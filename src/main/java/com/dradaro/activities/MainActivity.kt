@@ -14,7 +14,6 @@ import android.location.LocationManager
 import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
-import android.support.v4.media.d_2
 import android.util.Log
 import android.view.Menu
 import android.view.View
@@ -30,6 +29,7 @@ import com.dradaro.AlarmReceiver
 import com.dradaro.DATABASE.PrayerTimeDatabase as AppDatabase
 import databinding.ActivityMainBinding
 import databinding.PrayerRowBinding
+import databinding.SunriseRowBinding
 import datetime.TimeStamp
 import misc.strings.MiscStrings
 import h8.oRyR.DfqWJeOPOCQ
@@ -280,7 +280,7 @@ open class MainActivity : BaseActivity_PrayerModule(), ScreenStateProvider {
                         }
 
                         1010 -> {
-                            binding.sunrisely.A as ImageView
+                            binding.sunrisely.offIcon
                         }
 
                         1011 -> {
@@ -495,7 +495,7 @@ open class MainActivity : BaseActivity_PrayerModule(), ScreenStateProvider {
             ?: throw missingViewError(sunriseView, R.id.sunrisevibration)
         val sunriseTitle = ViewFinder.findChildViewById<TextView>(sunriseView, R.id.title1ID)
             ?: throw missingViewError(sunriseView, R.id.title1ID)
-        val sunriseRow = d_2(
+        val sunriseRow = SunriseRowBinding(
             sunriseLayout, sunriseIconParent, sunriseLayout, sunriseText, sunriseOff, sunriseOn,
             sunriseVibration, sunriseTitle, 4
         )
@@ -625,7 +625,7 @@ open class MainActivity : BaseActivity_PrayerModule(), ScreenStateProvider {
         binding.fajarly.root.setOnClickListener(ButtonClickListener(this,5))
 
 
-        binding.sunrisely.a().setOnClickListener(ButtonClickListener(this,6))
+        binding.sunrisely.root.setOnClickListener(ButtonClickListener(this,6))
 
 
         binding.duharly.root.setOnClickListener(ButtonClickListener(this,7))
@@ -654,9 +654,9 @@ open class MainActivity : BaseActivity_PrayerModule(), ScreenStateProvider {
             this@MainActivity,
             this,
             "sunrise",
-            binding.sunrisely.A as ImageView,
-            binding.sunrisely.C as ImageView,
-            binding.sunrisely.B as ImageView,
+            binding.sunrisely.offIcon,
+            binding.sunrisely.vibrationIcon,
+            binding.sunrisely.onIcon,
             null,
             null
         )
@@ -787,7 +787,7 @@ open class MainActivity : BaseActivity_PrayerModule(), ScreenStateProvider {
             1001 -> {
 
                 if (isNotificationPermissionGranted(this@MainActivity)) {
-                    (binding.sunrisely.A as ImageView).performClick()
+                    binding.sunrisely.offIcon.performClick()
                 } else {
                     PrefsHelper.getInstance(this@MainActivity)
                         .setNotificationRequestCount(PrefsHelper.getInstance(this@MainActivity).getNotificationRequestCount() + 1)

@@ -21,7 +21,6 @@ import androidx.work.impl.background.systemalarm.zyaI.tJVmlnaiCiNy
 import androidx.core.app.NotificationCompat
 import com.google.firebase.provider.ZXVF.quKyPGSjXy
 import com.dradaro.AlarmReceiver
-import g.a0_2
 import android.app.NotificationManager.IMPORTANCE_HIGH
 import taltadex.qiblafinder.truenorthcompass.R
 import x5.yImE.VCWYvqT
@@ -44,7 +43,7 @@ class NotificationWorker(
     internal val workLatch = CountDownLatch(1)
     private var mediaPlayer: MediaPlayer? = null
     private var alarmType: Int? = null
-    private var receiver: a0_2? = null
+    private var receiver: AzanStopReceiver? = null
     override suspend fun doWork(): ListenableWorker.Result {
         Log.d("workertest---1", "dowork called")
         return try {
@@ -161,7 +160,7 @@ class NotificationWorker(
         // The null check keeps the receiver from being registered twice. unregisterReceiver2
         // resets it to null, so the repeated calls in stopMusic do no harm.
         if (receiver == null) {
-            receiver = a0_2(this, 3)
+            receiver = AzanStopReceiver(this, 3)
             val intentFilter = IntentFilter()
             intentFilter.addAction("android.media.VOLUME_CHANGED_ACTION")
             intentFilter.addAction("com.prayername.SEND_BROADCAST")

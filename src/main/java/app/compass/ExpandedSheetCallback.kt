@@ -1,4 +1,4 @@
-package k5
+package app.compass
 
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -7,7 +7,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
  * Bottom-sheet callback. Kind 2 (the rate-us sheet) keeps the sheet open: a drag that would
  * collapse or hide it settles back to expanded.
  */
-class e_2(val behavior: BottomSheetBehavior<*>, val kind: Int) : BottomSheetBehavior.BottomSheetCallback() {
+class ExpandedSheetCallback(val behavior: BottomSheetBehavior<*>, val kind: Int) : BottomSheetBehavior.BottomSheetCallback() {
 
     override fun onStateChanged(bottomSheet: View, newState: Int) {
         if (kind == 2 && (newState == BottomSheetBehavior.STATE_COLLAPSED || newState == BottomSheetBehavior.STATE_HIDDEN)) {

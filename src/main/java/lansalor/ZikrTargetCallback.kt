@@ -1,16 +1,14 @@
-package s1
+package lansalor
 
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import lansalor.DailyAzkarFragment
-import lansalor.SyncPageCoroutine
 
 /**
  * Opens a daily zikr's counter once its saved target is known: a zikr already counted up to its
  * target starts again from 0, any other goes on from its saved count.
  */
-class a_2(
+class ZikrTargetCallback(
     private val count: Int?,
     private val fragment: DailyAzkarFragment,
     private val arabic: String,

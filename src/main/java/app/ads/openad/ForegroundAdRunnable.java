@@ -1,14 +1,13 @@
-package a;
+package app.ads.openad;
 
-import app.ads.openad.AppOpenManager;
 import app.callbacks.AdShowListener;
 
 /** Posted by AppOpenManager (kind 22) when the app comes to the foreground: shows the app-open ad over the current screen. */
-public final class d_2 implements Runnable, AdShowListener {
+public final class ForegroundAdRunnable implements Runnable, AdShowListener {
     public final Object target;
     public final int kind;
 
-    public d_2(Object target, int kind) {
+    public ForegroundAdRunnable(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
