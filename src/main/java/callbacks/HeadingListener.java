@@ -1,6 +1,6 @@
 package callbacks;
 
-import na.SensorCallback;
+import compass.SensorCallback;
 
 /**
  * The Qibla screen's name for the sensor callback: it takes the heading and ignores the field

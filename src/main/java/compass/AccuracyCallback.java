@@ -1,7 +1,5 @@
 package compass;
 
-import na.SensorCallback;
-
 /** The newer accuracy screen's name for the sensor callback: the heading arrives as onSensorValue. */
 public interface AccuracyCallback extends SensorCallback {
     void onSensorValue(float azimuth);

@@ -1,6 +1,6 @@
 package compass;
 
-import ma.ConnectionListener;
+import services.ConnectionListener;
 
 /** The Qibla screen's connection callbacks: ready when online, stopped when offline. */
 public interface CompassListener extends ConnectionListener {

@@ -9,8 +9,6 @@ import android.net.NetworkInfo;
 import java.util.HashSet;
 import java.util.Set;
 
-import ma.ConnectionListener;
-
 /**
  * Registered for connectivity changes: on each one it stores whether the device is online and
  * tells every listener.

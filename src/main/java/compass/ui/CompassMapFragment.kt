@@ -19,7 +19,7 @@ import taltadex.qiblafinder.truenorthcompass.R
 import taltadex.qiblafinder.truenorthcompass.activities.CompassActivity
 import taltadex.qiblafinder.truenorthcompass.location.picker.MySupportMapFragment
 import app.maps.helpers.MapUtils
-import l4.LocationHelper
+import location.LocationHelper
 import app.compass.handlers.AppUtils
 
 class CompassMapFragment :

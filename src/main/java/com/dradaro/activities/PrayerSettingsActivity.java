@@ -17,32 +17,32 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import e9.AdsHost;
+import ads.AdsHost;
 
 import java.util.ArrayList;
 import java.util.Locale;
 
-import k4.HijriDateBinding;
+import databinding.HijriDateBinding;
 import k4.c0_2;
 
-import l2.PrayerSettingsBinding;
+import databinding.PrayerSettingsBinding;
 
 import l7.IO.hHXU;
 
-import m.StatusBarHelper;
+import util.StatusBarHelper;
 
-import q8.PrayerSettingsCheckListener;
+import prayer.PrayerSettingsCheckListener;
 
 import taltadex.qiblafinder.truenorthcompass.R;
 
-import u8.SelectCalMethodBinding;
-import u8.SettingsSectionBinding;
+import databinding.SelectCalMethodBinding;
+import databinding.SettingsSectionBinding;
 
 import helpers.PrefsHelper;
 
-import g5.SwitchCheckListener;
+import prayer.SwitchCheckListener;
 
-import p8.PrayerSettingsClickListener;
+import prayer.PrayerSettingsClickListener;
 
 /**
  * Prayer settings screen with four sections: Asr fiqa, Hijri date offset, calculation method with

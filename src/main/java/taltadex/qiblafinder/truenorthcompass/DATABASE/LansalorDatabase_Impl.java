@@ -6,8 +6,6 @@ import app.lansalor.db.DatabaseAndDao;
 
 import app.lansalor.db.LansalorDao;
 
-import j2.OpenHelperCallback;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;

@@ -19,8 +19,8 @@ import h6.Intrinsics;
 
 import java.util.Locale;
 
-import na.SensorCallback;
-import na.SensorListener;
+import compass.SensorCallback;
+import compass.SensorListener;
 
 import taltadex.qiblafinder.truenorthcompass.R;
 

@@ -33,7 +33,7 @@ import services.ConnectivityReceiver;
 
 import app.ads.AdListener;
 
-import f0.AccuracyRunnable;
+import compass.AccuracyRunnable;
 
 import pager.ViewPagerCallback;
 
@@ -43,16 +43,16 @@ import location.LocationInfo;
 
 import java.util.Set;
 
-import l4.LocationHelper;
+import location.LocationHelper;
 
 import app.ui.screens.ActionClickListener;
 
-import ma.ConnectionListener;
+import services.ConnectionListener;
 
 import app.maps.helpers.MapUtils;
 
-import na.SensorCallback;
-import na.SensorListener;
+import compass.SensorCallback;
+import compass.SensorListener;
 
 import app.compass.CoordinateFormatter;
 import app.compass.CoordinateTask;

@@ -49,7 +49,7 @@ import location.LocationInfo;
 
 import model.CityEntry;
 
-import na.SensorListener;
+import compass.SensorListener;
 
 import pager.ViewPagerCallback;
 

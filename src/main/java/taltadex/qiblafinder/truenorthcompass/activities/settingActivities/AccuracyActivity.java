@@ -18,7 +18,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.datepicker.BackClickListener;
 
 import compass.AccuracyCallback;
-import na.SensorListener;
+import compass.SensorListener;
 
 import helpers.PrefsHelper;
 

@@ -1,4 +1,4 @@
-package p8;
+package prayer;
 
 import android.view.View;
 

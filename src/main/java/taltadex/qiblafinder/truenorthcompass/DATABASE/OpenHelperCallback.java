@@ -1,4 +1,4 @@
-package j2;
+package taltadex.qiblafinder.truenorthcompass.DATABASE;
 
 import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;

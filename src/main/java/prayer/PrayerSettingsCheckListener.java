@@ -1,4 +1,4 @@
-package q8;
+package prayer;
 
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -8,7 +8,7 @@ import com.dradaro.activities.PrayerSettingsActivity;
 
 import helpers.PrefsHelper;
 import taltadex.qiblafinder.truenorthcompass.R;
-import u8.SelectCalMethodBinding;
+import databinding.SelectCalMethodBinding;
 import util.PrayerUtils;
 
 /** Choices of the prayer settings: 0 Hijri offset, 1 Asr fiqa, 2 time format, 3 calculation method. */

@@ -1,4 +1,4 @@
-package f0;
+package compass;
 
 import android.hardware.SensorManager;
 

@@ -1,4 +1,4 @@
-package l4
+package location
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope

@@ -1,4 +1,4 @@
-package na;
+package compass;
 
 import android.content.Context;
 import android.hardware.Sensor;

@@ -1,4 +1,4 @@
-package ma;
+package services;
 
 /** Told by services.ConnectivityReceiver whether the device is online after each change. */
 public interface ConnectionListener {

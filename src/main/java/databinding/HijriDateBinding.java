@@ -1,4 +1,4 @@
-package k4;
+package databinding;
 
 import android.view.View;
 import android.widget.ImageView;

@@ -1,4 +1,4 @@
-package g5;
+package prayer;
 
 import android.view.View;
 import android.widget.CompoundButton;

@@ -1,4 +1,4 @@
-package e9;
+package ads;
 
 /** A screen that shows ads in its ad slots. */
 public interface AdsHost {

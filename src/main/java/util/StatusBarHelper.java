@@ -1,8 +1,7 @@
-package m;
+package util;
 
 import android.app.Activity;
 
-import util.PrayerUtils;
 
 /** The prayer screens' status and navigation bar colours. */
 public final class StatusBarHelper {

@@ -1,4 +1,4 @@
-package na;
+package compass;
 
 /**
  * Receives the readings of SensorListener: the heading in degrees from north, the magnetic field

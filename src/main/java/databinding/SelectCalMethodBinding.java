@@ -1,4 +1,4 @@
-package u8;
+package databinding;
 
 import android.widget.ImageView;
 import android.widget.RadioButton;

@@ -1,14 +1,10 @@
-package l2;
+package databinding;
 
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.appbar.MaterialToolbar;
-
-import k4.HijriDateBinding;
-import u8.SelectCalMethodBinding;
-import u8.SettingsSectionBinding;
 
 /** Views of activity_prayer_settings: its four sections and its toolbar. */
 public final class PrayerSettingsBinding {
