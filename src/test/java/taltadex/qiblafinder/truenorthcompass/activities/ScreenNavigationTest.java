@@ -1,4 +1,4 @@
-package taltadex.qiblafinder.truenorthcompass.newset;
+package taltadex.qiblafinder.truenorthcompass.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -24,7 +24,7 @@ import taltadex.qiblafinder.truenorthcompass.activities.settingActivities.Settin
 import taltadex.qiblafinder.truenorthcompass.activities.settingActivities.WidgetActivity;
 
 @RunWith(RobolectricTestRunner.class)
-public class NewScreensTest {
+public class ScreenNavigationTest {
     @Test
     public void settingsRowsOpenTheirScreens() {
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();

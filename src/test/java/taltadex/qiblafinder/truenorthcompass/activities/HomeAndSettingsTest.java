@@ -1,4 +1,4 @@
-package taltadex.qiblafinder.truenorthcompass.launch;
+package taltadex.qiblafinder.truenorthcompass.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -25,14 +25,6 @@ import org.robolectric.shadows.ShadowActivity;
 
 import helpers.PrefsHelper;
 import taltadex.qiblafinder.truenorthcompass.R;
-import taltadex.qiblafinder.truenorthcompass.activities.AccuracyActivity;
-import taltadex.qiblafinder.truenorthcompass.activities.CompassActivity;
-import taltadex.qiblafinder.truenorthcompass.activities.DiscoverMoreActivity;
-import taltadex.qiblafinder.truenorthcompass.activities.HomeActivity;
-import taltadex.qiblafinder.truenorthcompass.activities.LanguageChooseActivity;
-import taltadex.qiblafinder.truenorthcompass.activities.QiblaActivity;
-import taltadex.qiblafinder.truenorthcompass.activities.SettingsActivity;
-import taltadex.qiblafinder.truenorthcompass.activities.Subscription_Activity_;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeAndSettingsTest {

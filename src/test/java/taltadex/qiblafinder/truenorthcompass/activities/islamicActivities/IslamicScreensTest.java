@@ -1,4 +1,4 @@
-package taltadex.qiblafinder.truenorthcompass.newset;
+package taltadex.qiblafinder.truenorthcompass.activities.islamicActivities;
 
 import static lansalor.LansalorCounterTest.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -41,9 +41,6 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import taltadex.qiblafinder.truenorthcompass.R;
-import taltadex.qiblafinder.truenorthcompass.activities.islamicActivities.DailyAzkarActivity;
-import taltadex.qiblafinder.truenorthcompass.activities.islamicActivities.DigiTasbihCounterActivity;
-import taltadex.qiblafinder.truenorthcompass.activities.islamicActivities.DuaAndAzkarActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class IslamicScreensTest {

@@ -1,4 +1,4 @@
-package taltadex.qiblafinder.truenorthcompass.newset;
+package taltadex.qiblafinder.truenorthcompass.activities.homeScreen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -27,7 +27,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import dao.PrayerDao;
 import helpers.PrefsHelper;
-import taltadex.qiblafinder.truenorthcompass.activities.homeScreen.HomeActivity;
 import taltadex.qiblafinder.truenorthcompass.activities.settingActivities.WidgetActivity;
 
 /** Home on a location update, its extras and its results. */

@@ -1,4 +1,4 @@
-package taltadex.qiblafinder.truenorthcompass.launch;
+package taltadex.qiblafinder.truenorthcompass.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -32,11 +32,6 @@ import java.util.concurrent.TimeUnit;
 
 import helpers.PrefsHelper;
 import taltadex.qiblafinder.truenorthcompass.R;
-import taltadex.qiblafinder.truenorthcompass.activities.HomeActivity;
-import taltadex.qiblafinder.truenorthcompass.activities.LanguageChooseActivity;
-import taltadex.qiblafinder.truenorthcompass.activities.SettingsActivity;
-import taltadex.qiblafinder.truenorthcompass.activities.SplashActivity;
-import taltadex.qiblafinder.truenorthcompass.activities.Subscription_Activity_;
 
 /** The app started as a user starts it: splash, consent, then the screens the splash opens. */
 @RunWith(RobolectricTestRunner.class)

@@ -1,4 +1,4 @@
-package taltadex.qiblafinder.truenorthcompass.newset;
+package taltadex.qiblafinder.truenorthcompass.activities.widgetClasses;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,7 +14,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
 import taltadex.qiblafinder.truenorthcompass.R;
-import taltadex.qiblafinder.truenorthcompass.activities.widgetClasses.OpenAppWidget5;
 
 @RunWith(RobolectricTestRunner.class)
 public class OpenAppWidgetTest {

@@ -1,4 +1,4 @@
-package taltadex.qiblafinder.truenorthcompass.launch;
+package taltadex.qiblafinder.truenorthcompass.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -30,9 +30,6 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import taltadex.qiblafinder.truenorthcompass.CompassApp;
 import taltadex.qiblafinder.truenorthcompass.R;
-import taltadex.qiblafinder.truenorthcompass.activities.AdLoadingActivity;
-import taltadex.qiblafinder.truenorthcompass.activities.HomeActivity;
-import taltadex.qiblafinder.truenorthcompass.activities.SplashActivity;
 import utils.AppUtils;
 
 @RunWith(RobolectricTestRunner.class)

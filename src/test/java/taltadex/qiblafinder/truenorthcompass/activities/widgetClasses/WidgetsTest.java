@@ -1,4 +1,4 @@
-package taltadex.qiblafinder.truenorthcompass.newset;
+package taltadex.qiblafinder.truenorthcompass.activities.widgetClasses;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -21,11 +21,6 @@ import org.robolectric.shadows.ShadowToast;
 import taltadex.qiblafinder.truenorthcompass.R;
 import taltadex.qiblafinder.truenorthcompass.activities.homeScreen.HomeActivity;
 import taltadex.qiblafinder.truenorthcompass.activities.settingActivities.WidgetActivity;
-import taltadex.qiblafinder.truenorthcompass.activities.widgetClasses.OpenAppWidget2;
-import taltadex.qiblafinder.truenorthcompass.activities.widgetClasses.OpenAppWidget5;
-import taltadex.qiblafinder.truenorthcompass.activities.widgetClasses.Tapcounter1Widget;
-import taltadex.qiblafinder.truenorthcompass.activities.widgetClasses.TasbihWidget;
-import taltadex.qiblafinder.truenorthcompass.activities.widgetClasses.TasbihWidget_blue;
 
 @RunWith(RobolectricTestRunner.class)
 public class WidgetsTest {

@@ -1,4 +1,4 @@
-package taltadex.qiblafinder.truenorthcompass.newset;
+package taltadex.qiblafinder.truenorthcompass.activities.widgetClasses;
 
 import static org.robolectric.Shadows.shadowOf;
 

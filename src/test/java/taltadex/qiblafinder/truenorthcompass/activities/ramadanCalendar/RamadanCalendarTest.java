@@ -1,4 +1,4 @@
-package taltadex.qiblafinder.truenorthcompass.newset;
+package taltadex.qiblafinder.truenorthcompass.activities.ramadanCalendar;
 
 import static org.junit.Assert.assertEquals;
 
@@ -27,7 +27,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import taltadex.qiblafinder.truenorthcompass.R;
-import taltadex.qiblafinder.truenorthcompass.activities.ramadanCalendar.RamadanCalendarActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class RamadanCalendarTest {

@@ -1,4 +1,4 @@
-package taltadex.qiblafinder.truenorthcompass.launch;
+package taltadex.qiblafinder.truenorthcompass.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -24,8 +24,6 @@ import org.robolectric.android.controller.ActivityController;
 import app.subscription.PriceDisplayCoroutine;
 import billing.PlayBilling;
 import taltadex.qiblafinder.truenorthcompass.R;
-import taltadex.qiblafinder.truenorthcompass.activities.HomeActivity;
-import taltadex.qiblafinder.truenorthcompass.activities.Subscription_Activity_;
 import w8.h_2;
 import x2.k_2;
 

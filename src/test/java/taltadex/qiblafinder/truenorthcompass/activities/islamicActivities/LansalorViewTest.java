@@ -1,4 +1,4 @@
-package taltadex.qiblafinder.truenorthcompass.newset;
+package taltadex.qiblafinder.truenorthcompass.activities.islamicActivities;
 
 import static org.junit.Assert.assertEquals;
 
@@ -16,7 +16,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import taltadex.qiblafinder.truenorthcompass.R;
-import taltadex.qiblafinder.truenorthcompass.activities.islamicActivities.LansalorView;
 
 @RunWith(RobolectricTestRunner.class)
 public class LansalorViewTest {
