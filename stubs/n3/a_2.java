@@ -1,6 +1,6 @@
 package n3;
 
-/** AdMob stand-in (play-services-ads is not served; no network): AdError under its shrunk name; c = the message. */
+/** AdMob stand-in (play-services-ads is not served; no network): AdError under its short name; c = the message. */
 public class a_2 {
     public final String c;
 

@@ -3,7 +3,7 @@ package n3;
 import android.content.Context;
 
 /**
- * AdMob stand-in (play-services-ads is not served; no network): AdLoader.Builder under its shrunk name: b holds the options and listeners, a() builds the
+ * AdMob stand-in (play-services-ads is not served; no network): AdLoader.Builder under its short name: b holds the options and listeners, a() builds the
  * loader, whose a(request) hands the native-ad listener a blank ad at once.
  */
 public final class d_2 {

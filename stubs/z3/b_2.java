@@ -1,7 +1,7 @@
 package z3;
 
 /**
- * AdMob stand-in (play-services-ads is not served; no network): NativeAd under its shrunk name.
+ * AdMob stand-in (play-services-ads is not served; no network): NativeAd under its short name.
  * The stand-in's ads are blank: no headline, body or call to action.
  */
 public abstract class b_2 {

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendFunction;
 import kotlin.jvm.internal.FunctionBase;
 
 /**
- * kotlin.coroutines.jvm.internal.SuspendLambda under the other name the decompiled code uses:
+ * kotlin.coroutines.jvm.internal.SuspendLambda under the other short name the code calls:
  * subclasses override c (create) and g (invokeSuspend). Built on ContinuationImpl like the real
  * class, with raw function types so that Java subclasses may implement the raw h9 function names.
  */

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionBase;
 import z8.e_2;
 
 /**
- * kotlin.coroutines.jvm.internal.SuspendLambda under the name the decompiled code uses: subclasses
+ * kotlin.coroutines.jvm.internal.SuspendLambda under the short name the code calls: subclasses
  * override c (create) and g (invokeSuspend). Built on ContinuationImpl like the real class, with raw
  * function types so that Java subclasses may also implement the raw h9 function names.
  */

@@ -2,7 +2,7 @@ package checks;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** kotlin.jvm.internal.Intrinsics under the names the decompiled code uses. */
+/** kotlin.jvm.internal.Intrinsics under the short names the code calls. */
 public final class NullChecks {
     private NullChecks() {
     }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 /**
- * androidx BackStackRecord (FragmentTransaction) under the name the decompiled code uses: b..e = the
+ * androidx BackStackRecord (FragmentTransaction) under the short name the code calls: b..e = the
  * enter, exit, pop-enter and pop-exit animations, j = replace, c = addToBackStack, e = commit.
  */
 public final class a_2 {

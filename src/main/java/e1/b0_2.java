@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
- * androidx FragmentActivity under the name the decompiled code uses: I.p() = getSupportFragmentManager,
+ * androidx FragmentActivity under the short name the code calls: I.p() = getSupportFragmentManager,
  * a() = getDefaultViewModelCreationExtras.
  */
 public class b0_2 extends AppCompatActivity {

@@ -1,6 +1,6 @@
 package e1;
 
-/** androidx FragmentManager's PopBackStackState under the name the decompiled code uses. */
+/** androidx FragmentManager's PopBackStackState under the short name the code calls. */
 public final class q0_2 {
     public final int id;
     public final int flags;

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 import java.util.ArrayList;
 
 /**
- * androidx FragmentManager under the name the decompiled code uses: d = back stack, B = findFragmentById,
+ * androidx FragmentManager under the short name the code calls: d = back stack, B = findFragmentById,
  * C = findFragmentByTag, w = run a pop action.
  */
 public final class r0_2 {

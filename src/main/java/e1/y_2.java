@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 /**
- * androidx Fragment under the name the decompiled code uses. Subclasses override H (onAttach),
+ * androidx Fragment under the short name the code calls. Subclasses override H (onAttach),
  * J (onCreateOptionsMenu), K (onCreateView), S (onResume), V (onStop) and W (onViewCreated); the
  * real callbacks are bridged to them.
  */

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import taltadex.qiblafinder.truenorthcompass.CompassApp;
 
 /**
- * Kotlin's Intrinsics and Result helpers under their shrunk names, merged with the app helpers:
+ * Kotlin's Intrinsics and Result helpers under their short names, merged with the app helpers:
  * z = the preferences store, i = the premium check, F = a remote-config flag, P = a toast,
  * D = the in-app interstitial after Home opens a screen.
  */

@@ -2,7 +2,7 @@ package h9;
 
 import kotlin.jvm.functions.Function1;
 
-/** kotlin.jvm.functions.Function1 under the name the decompiled code uses: k = invoke. */
+/** kotlin.jvm.functions.Function1 under the short name the code calls: k = invoke. */
 public interface l_2 extends Function1 {
     Object k(Object value);
 

@@ -2,7 +2,7 @@ package h9;
 
 import kotlin.jvm.functions.Function2;
 
-/** kotlin.jvm.functions.Function2 under the name the decompiled code uses: i = invoke. */
+/** kotlin.jvm.functions.Function2 under the short name the code calls: i = invoke. */
 public interface p_2 extends Function2 {
     Object i(Object first, Object second);
 

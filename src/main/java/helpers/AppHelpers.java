@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
-/** kotlin.jvm.internal.Intrinsics and kotlin.ResultKt under the names the decompiled code uses. */
+/** kotlin.jvm.internal.Intrinsics and kotlin.ResultKt under the short names the code calls. */
 public final class AppHelpers {
     private AppHelpers() {
     }

@@ -10,7 +10,7 @@ import prefs.PrayerPrefs;
  * The app's one preferences store, over one SharedPreferences file. The files reach it as
  * h6.f_2.z(ctx), getPrefs(), PrefsHelper.getInstance/get/getPrefs, AppPrefs, AppHelper.preferences,
  * AppUtils.prefs and appPreferences(); the short names (a(), b(), f(), g(), c(), h(), i(), k(), l())
- * are the same members under the names the shrunk files call.
+ * are the same members under the short names the code calls.
  */
 public class PrefsHelper implements PrayerPrefs {
     private static PrefsHelper instance;

@@ -2,7 +2,7 @@ package logging;
 
 import timber.log.Timber;
 
-/** timber.log.Timber under the name the decompiled code uses. */
+/** timber.log.Timber under the short name the code calls. */
 public final class AppLog {
     private AppLog() {
     }

@@ -2,7 +2,7 @@ package logging;
 
 import timber.log.Timber;
 
-/** timber.log.Timber under the name the decompiled code uses (instance and static forms). */
+/** timber.log.Timber under the short name the code calls (instance and static forms). */
 public class AppLogger extends LogTree {
     public static final AppLogger instance = new AppLogger();
     public static final LogTree tree = instance;

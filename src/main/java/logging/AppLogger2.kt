@@ -2,7 +2,7 @@ package logging
 
 import timber.log.Timber
 
-/** timber.log.Timber under the name the decompiled code uses: h = tag, b = d. */
+/** timber.log.Timber under the short name the code calls: h = tag, b = d. */
 object AppLogger2 {
     @JvmField
     val logger: AppLogger = AppLogger.instance

@@ -2,7 +2,7 @@ package logging;
 
 import timber.log.Timber;
 
-/** timber.log.Timber's Forest under the name the decompiled code uses. */
+/** timber.log.Timber's Forest under the short name the code calls. */
 public class LogTree {
     public void tag(String tag) {
         Timber.tag(tag);

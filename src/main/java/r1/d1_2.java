@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** androidx RecyclerView.ViewHolder under the name the decompiled code uses: a = itemView. */
+/** androidx RecyclerView.ViewHolder under the short name the code calls: a = itemView. */
 public class d1_2 extends RecyclerView.ViewHolder {
     public final View a;
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * androidx RecyclerView.Adapter under the name the decompiled code uses: subclasses implement a
+ * androidx RecyclerView.Adapter under the short name the code calls: subclasses implement a
  * (getItemCount), d (onBindViewHolder) and e (onCreateViewHolder); a_3.b() = notifyDataSetChanged.
  */
 public abstract class f0_2 extends RecyclerView.Adapter<d1_2> {

@@ -2,7 +2,7 @@ package ra;
 
 import timber.log.Timber;
 
-/** timber.log.Timber's Forest under the name the decompiled code uses: h = tag, b = d, a = e. */
+/** timber.log.Timber's Forest under the short name the code calls: h = tag, b = d, a = e. */
 public class b_2 {
     public void h(String tag) {
         Timber.tag(tag);

@@ -1,6 +1,6 @@
 package ra;
 
-/** timber.log.Timber under the name the decompiled code uses: a = Forest. */
+/** timber.log.Timber under the short name the code calls: a = Forest. */
 public final class d_2 {
     public static final b_2 a = new b_2();
 

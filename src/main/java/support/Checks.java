@@ -3,7 +3,7 @@ package support;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
-/** kotlin.jvm.internal.Intrinsics and kotlin.ResultKt under the names the decompiled code uses. */
+/** kotlin.jvm.internal.Intrinsics and kotlin.ResultKt under the short names the code calls. */
 public final class Checks {
     private Checks() {
     }

@@ -1,6 +1,6 @@
 package text;
 
-/** kotlin.jvm.internal.Intrinsics.stringPlus under the name the decompiled code uses. */
+/** kotlin.jvm.internal.Intrinsics.stringPlus under the short name the code calls. */
 public final class Strings {
     private Strings() {
     }

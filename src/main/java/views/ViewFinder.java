@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.viewbinding.ViewBindings;
 
-/** androidx.viewbinding.ViewBindings under the name the decompiled code uses. */
+/** androidx.viewbinding.ViewBindings under the short name the code calls. */
 public final class ViewFinder {
     private ViewFinder() {
     }

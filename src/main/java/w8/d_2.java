@@ -1,6 +1,6 @@
 package w8;
 
-/** kotlin.Pair under the name the decompiled code uses: p = first, q = second. */
+/** kotlin.Pair under the short name the code calls: p = first, q = second. */
 public final class d_2 {
     public final Object p;
     public final Object q;

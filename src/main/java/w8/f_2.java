@@ -2,7 +2,7 @@ package w8;
 
 import kotlin.Result;
 
-/** kotlin.Result helpers under the name the decompiled code uses: a = exceptionOrNull. */
+/** kotlin.Result helpers under the short name the code calls: a = exceptionOrNull. */
 public final class f_2 {
     private f_2() {
     }

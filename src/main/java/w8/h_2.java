@@ -1,6 +1,6 @@
 package w8;
 
-/** kotlin.Triple under the name the decompiled code uses: p, q, r = first, second, third. */
+/** kotlin.Triple under the short name the code calls: p, q, r = first, second, third. */
 public final class h_2 {
     public final Object p;
     public final Object q;

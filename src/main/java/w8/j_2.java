@@ -1,6 +1,6 @@
 package w8;
 
-/** kotlin.Unit under the name the decompiled code uses: a = INSTANCE. */
+/** kotlin.Unit under the short name the code calls: a = INSTANCE. */
 public final class j_2 {
     public static final j_2 a = new j_2();
 

@@ -3,7 +3,7 @@ package z8;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-/** kotlin.coroutines.Continuation under the name the decompiled code uses. */
+/** kotlin.coroutines.Continuation under the short name the code calls. */
 public interface e_2 extends Continuation<Object> {
     /** A real continuation under this name (the same object when it already is one). */
     static e_2 of(Continuation continuation) {
