@@ -6,7 +6,7 @@ import e1.h1_2;
 import flags.AdFlags;
 import h9.Function1;
 import i9.Lambda;
-import unnamed.TasbeehViewModel;
+import viewmodel.TasbeehViewModel;
 import kotlin.Unit;
 
 /**

@@ -28,7 +28,7 @@ import h6.f_2;
 import taltadex.qiblafinder.truenorthcompass.R;
 import s1.b0_2;
 import s1.f0_2;
-import unnamed.TasbeehViewModel;
+import viewmodel.TasbeehViewModel;
 
 import java.util.ArrayList;
 

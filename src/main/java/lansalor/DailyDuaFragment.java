@@ -18,7 +18,7 @@ import taltadex.qiblafinder.truenorthcompass.R;
 import app.lansalor.db.LansalorQueryTask;
 import s1.b0_2;
 import s1.f0_2;
-import unnamed.TasbeehViewModel;
+import viewmodel.TasbeehViewModel;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

@@ -30,7 +30,7 @@ import compass.ui.ObserverAdapter;
 
 import r2.BannerAdLoader;
 
-import unnamed.TasbeehViewModel;
+import viewmodel.TasbeehViewModel;
 
 import extra.blue.line.adsmanager.ADUnitPlacements;
 

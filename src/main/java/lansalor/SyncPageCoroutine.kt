@@ -6,7 +6,7 @@ import app.lansalor.db.DatabaseAndDao
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.lansalor.db.UpdateCountedTask
-import unnamed.TasbeehViewModel
+import viewmodel.TasbeehViewModel
 
 suspend fun SyncPageCoroutine(
     fragment: DailyAzkarFragment,

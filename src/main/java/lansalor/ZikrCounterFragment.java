@@ -23,7 +23,7 @@ import app.ads.AdErrorListener;
 import compass.ui.ObserverAdapter;
 import taltadex.qiblafinder.truenorthcompass.CircularSeekBar;
 import taltadex.qiblafinder.truenorthcompass.R;
-import unnamed.TasbeehViewModel;
+import viewmodel.TasbeehViewModel;
 
 /**
  * Counter screen for one zikr. It reads the zikr texts and target count from its arguments,

@@ -11,7 +11,7 @@ import db.LansalorEntry
 import helpers.PrefsHelper
 import taltadex.qiblafinder.truenorthcompass.R
 import taltadex.qiblafinder.truenorthcompass.activities.homeScreen.HomeActivity
-import unnamed.CardAdapter
+import adapters.CardAdapter
 import util.PrayerUtils
 import utils.hasLocationPermission
 import utils.isLocationOff

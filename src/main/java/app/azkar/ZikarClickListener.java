@@ -13,7 +13,7 @@ import compass.ui.ObserverAdapter;
 
 import flags.AdFlags;
 
-import unnamed.TasbeehViewModel;
+import viewmodel.TasbeehViewModel;
 
 public final class ZikarClickListener implements View.OnClickListener {
 

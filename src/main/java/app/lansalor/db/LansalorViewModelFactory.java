@@ -3,6 +3,7 @@ package app.lansalor.db;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import viewmodel.TasbeehViewModel;
 
 public final class LansalorViewModelFactory implements ViewModelProvider.Factory {
     public LansalorViewModelFactory(LansalorDao lansalorDao) {
@@ -16,10 +17,10 @@ public final class LansalorViewModelFactory implements ViewModelProvider.Factory
      */
     @Override
     public final ViewModel create(Class cls) {
-        if (!cls.isAssignableFrom(unnamed.TasbeehViewModel.class)) {
+        if (!cls.isAssignableFrom(TasbeehViewModel.class)) {
             throw new IllegalArgumentException("Unknown ViewModel class");
         }
-        return new unnamed.TasbeehViewModel(this.lansalorDao);
+        return new TasbeehViewModel(this.lansalorDao);
     }
 
     /**

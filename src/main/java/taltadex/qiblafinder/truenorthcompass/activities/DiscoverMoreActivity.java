@@ -35,7 +35,7 @@ import lansalor.DailyDuaFragment;
 import lansalor.DigitalLansalorFragment;
 import lansalor.NamesOfAllahFragment;
 
-import unnamed.TasbeehViewModel;
+import viewmodel.TasbeehViewModel;
 
 import utils.AppUtils;
 

@@ -35,7 +35,7 @@ import handlers.ToolbarBackHandler;
 
 import utils.AppUtils;
 
-import unnamed.TasbeehViewModel;
+import viewmodel.TasbeehViewModel;
 
 import taltadex.qiblafinder.truenorthcompass.R;
 

@@ -42,7 +42,7 @@ import app.ui.SplashClickListener
 import ui.SplashCoroutine
 import app.ui.SplashTask
 import app.ui.LansalorLoadTask
-import unnamed.TasbeehViewModel
+import viewmodel.TasbeehViewModel
 
 class SplashActivity : l_2() {
 

@@ -60,7 +60,7 @@ import taltadex.qiblafinder.truenorthcompass.R
 import tasks.HomeCallback
 import tasks.HomeTask
 
-import unnamed.CardAdapter
+import adapters.CardAdapter
 
 import utils.hasLocationPermission
 import utils.isLocationOff

@@ -21,7 +21,7 @@ import helpers.PrefsHelper
 import taltadex.qiblafinder.truenorthcompass.CompassApp
 import taltadex.qiblafinder.truenorthcompass.R
 import ui.StatusBarHelper
-import unnamed.TasbeehViewModel as TasbihViewModel
+import viewmodel.TasbeehViewModel as TasbihViewModel
 import viewmodel.ViewModelFactory
 
 class DailyAzkarActivity : BaseActivity(), ShareCallback {

@@ -23,7 +23,7 @@ import taltadex.qiblafinder.truenorthcompass.CompassApp
 import taltadex.qiblafinder.truenorthcompass.R
 import taltadex.qiblafinder.truenorthcompass.strings.ShareActions
 import ui.StatusBarHelper
-import unnamed.TasbeehViewModel as TasbihViewModel
+import viewmodel.TasbeehViewModel as TasbihViewModel
 import viewbinding.ActivityDiscoverMoreBinding
 import viewmodel.ViewModelFactory
 

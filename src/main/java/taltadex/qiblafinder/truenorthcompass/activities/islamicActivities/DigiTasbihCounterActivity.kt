@@ -22,7 +22,7 @@ import binding.ActivityTasbeehCounterBinding
 import lansalor.LansalorCounterFragment as CounterFragment
 import viewmodel.AdsViewModelFactory
 import remote.RemoteConfig
-import unnamed.TasbeehViewModel as AdsViewModel
+import viewmodel.TasbeehViewModel as AdsViewModel
 import java.util.Locale
 
 /**

@@ -28,7 +28,7 @@ import helpers.PrefsHelper
 import di.AppContainer
 import includes.NotificationRowBinding
 import viewmodel.AdsViewModelFactory
-import unnamed.TasbeehViewModel as AdsViewModel
+import viewmodel.TasbeehViewModel as AdsViewModel
 import java.util.Locale
 
 /**

@@ -1,4 +1,4 @@
-package unnamed
+package adapters
 
 import android.app.Activity
 import android.content.Intent

@@ -1,4 +1,4 @@
-package unnamed;
+package viewmodel;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
