@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import layoutbindings.NotificationRowBinding;
+import layoutbindings.AccuracyValuesBinding;
 
 /** View binding of activity_accuracy, and of its accuracyLay2ID part (the accuracy icons). */
 public final class ActivityAccuracyBinding {
@@ -17,7 +17,7 @@ public final class ActivityAccuracyBinding {
         this.root = root;
     }
 
-    public ActivityAccuracyBinding(ConstraintLayout root, NotificationRowBinding accuracyLay1, ActivityAccuracyBinding accuracyLay2,
+    public ActivityAccuracyBinding(ConstraintLayout root, AccuracyValuesBinding accuracyLay1, ActivityAccuracyBinding accuracyLay2,
             TextView accuracyTitle, TextView calibrateTitle, TextView iconTitle, MaterialToolbar toolbar) {
         this.root = root;
     }

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import includes.NotificationRowBinding
+import includes.ToolbarIconBinding
 
 /** View binding of activity_dua_and_azkar. */
 class ActivityDuaAndAzkarBinding(
@@ -18,6 +18,6 @@ class ActivityDuaAndAzkarBinding(
     val toolbar: MaterialToolbar,
     val pager: ViewPager2,
     val line: View,
-    val toolbarInclude: NotificationRowBinding,
+    val toolbarInclude: ToolbarIconBinding,
     val variant: Int,
 )

@@ -1,6 +1,7 @@
 package config;
 
 import android.content.Context;
+import contexts.LocaleContext;
 
 /** Click and back counters of the discover screens, and their base-context wrapper. */
 public final class AdFlags {
@@ -8,6 +9,6 @@ public final class AdFlags {
     public static int backCount;
 
     public static Context wrapContext(Context base) {
-        return contexts.AdFlags.wrapContext(base);
+        return LocaleContext.wrapContext(base);
     }
 }

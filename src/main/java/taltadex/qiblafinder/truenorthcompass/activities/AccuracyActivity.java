@@ -24,7 +24,7 @@ import compass.SensorListener;
 
 import taltadex.qiblafinder.truenorthcompass.R;
 
-import contexts.AdFlags;
+import contexts.LocaleContext;
 
 import app.compass.handlers.CompassCallback;
 
@@ -123,7 +123,7 @@ public final class AccuracyActivity extends AppCompatActivity implements SensorC
         // A null base context is passed through unchanged; only a real context is wrapped.
         Context ctx;
         if (newBase != null) {
-            ctx = AdFlags.wrapContext(newBase);
+            ctx = LocaleContext.wrapContext(newBase);
         } else {
             ctx = null;
         }

@@ -62,7 +62,7 @@ import taltadex.qiblafinder.truenorthcompass.sensor.view.CompassView2;
 
 import menu.ToolbarMenuListener;
 
-import contexts.AdFlags;
+import contexts.LocaleContext;
 
 import logging.AppLogger2;
 
@@ -386,7 +386,7 @@ public final class CompassActivity extends LocationBaseActivity implements Senso
    public final void attachBaseContext(Context newBase) {
       Context ctx;
       if (newBase != null) {
-         ctx = AdFlags.wrapContext(newBase);
+         ctx = LocaleContext.wrapContext(newBase);
       } else {
          ctx = null;
       }

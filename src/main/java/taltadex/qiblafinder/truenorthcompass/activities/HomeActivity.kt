@@ -15,7 +15,7 @@ import callbacks.InterAdCallback
 import app.ui.HomeClickListener
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import contexts.AdFlags
+import contexts.LocaleContext
 import extensions.getPrefs
 import extensions.isPremium
 import extra.blue.line.adsmanager.ADUnitPlacements
@@ -262,7 +262,7 @@ class HomeActivity : AppCompatActivity(), ToolbarBackHandler {
 
     override fun attachBaseContext(newBase: Context?) {
         // A null base context is passed through unwrapped.
-        super.attachBaseContext(newBase?.let { AdFlags.wrapContext(it) })
+        super.attachBaseContext(newBase?.let { LocaleContext.wrapContext(it) })
     }
 
     override fun onResume() {

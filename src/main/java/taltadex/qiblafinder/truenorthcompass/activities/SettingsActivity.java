@@ -25,6 +25,7 @@ import java.util.Locale;
 import handlers.ToolbarBackHandler;
 
 import taltadex.qiblafinder.truenorthcompass.R;
+import contexts.LocaleContext;
 
 /**
  * Settings screen. Every tappable item shares SettingsClickListener, and the integer passed with
@@ -121,7 +122,7 @@ public final class SettingsActivity extends l_2 implements ToolbarBackHandler {
     @Override
     public final void attachBaseContext(Context context) {
         // A null context is passed through unwrapped.
-        super.attachBaseContext(context != null ? contexts.AdFlags.wrapContext(context) : null);
+        super.attachBaseContext(context != null ? LocaleContext.wrapContext(context) : null);
     }
 
     @Override

@@ -16,7 +16,7 @@ import extra.blue.line.adsmanager.ADUnitPlacements
 import extra.blue.line.adsmanager.AdsPriority
 import app.widget.l_2
 import app.compass.CoordinateFormatter
-import contexts.AdFlags
+import contexts.LocaleContext
 import h6.f_2
 import handlers.CompassAdHandler
 import app.compass.handlers.CompassCallback
@@ -314,7 +314,7 @@ class SplashActivity : l_2() {
 
     override fun attachBaseContext(base: Context?) {
         // The base context gets the stored language before attaching; a null base stays null.
-        super.attachBaseContext(if (base != null) AdFlags.wrapContext(base) else null)
+        super.attachBaseContext(if (base != null) LocaleContext.wrapContext(base) else null)
     }
 
     override fun onBackPressed() {

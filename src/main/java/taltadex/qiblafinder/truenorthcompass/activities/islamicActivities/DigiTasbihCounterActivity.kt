@@ -14,7 +14,7 @@ import ui.StatusBarHelper
 import base.BaseActivity
 import taltadex.qiblafinder.truenorthcompass.CompassApp
 import taltadex.qiblafinder.truenorthcompass.R
-import views.ViewUtils
+import views.DividerLineBinding
 import callbacks.ShareCallback
 import helpers.PrefsHelper
 import di.AppContainer
@@ -119,7 +119,7 @@ class DigiTasbihCounterActivity : BaseActivity(), ShareCallback {
             ?: missingView(R.id.container1)
         val line = ViewBindings.findChildViewById<View>(root, R.id.line)
             ?: missingView(R.id.line)
-        ViewUtils.bind(line)
+        DividerLineBinding.bind(line)
         ViewBindings.findChildViewById<MaterialToolbar>(root, R.id.toolbar_discover1)
             ?: missingView(R.id.toolbar_discover1)
 

@@ -26,7 +26,7 @@ import adapters.DuaAzkarPagerAdapter
 import callbacks.ShareCallback
 import helpers.PrefsHelper
 import di.AppContainer
-import includes.NotificationRowBinding
+import includes.ToolbarIconBinding
 import viewmodel.AdsViewModelFactory
 import viewmodel.TasbeehViewModel as AdsViewModel
 import java.util.Locale
@@ -132,7 +132,7 @@ class DuaAndAzkarActivity : BaseActivity(), ShareCallback {
 
         _binding = ActivityDuaAndAzkarBinding(
             root as ConstraintLayout, adLayout, banner, bannerContainer, bottomNavigation,
-            toolbar, pager, line, NotificationRowBinding.bind(toolbarView), 7
+            toolbar, pager, line, ToolbarIconBinding.bind(toolbarView), 7
         )
 
 

@@ -24,11 +24,11 @@ import helpers.PrefsHelper;
 
 import java.util.Locale;
 
-import layoutbindings.NotificationRowBinding;
+import layoutbindings.AccuracyValuesBinding;
 
 import taltadex.qiblafinder.truenorthcompass.R;
 
-import runnables.SensorDelayRunnable;
+import runnables.SensorAvailabilityCallback;
 
 import ui.StatusBarHelper;
 
@@ -113,7 +113,7 @@ public final class AccuracyActivity extends BaseActivity implements AccuracyCall
         if (magneticFieldValue == null) {
             throw missingView(missingViewPrefix, accuracyLay1, R.id.magneticFieldValueID);
         }
-        NotificationRowBinding accuracyLay1Binding = new NotificationRowBinding((ConstraintLayout) accuracyLay1,
+        AccuracyValuesBinding accuracyLay1Binding = new AccuracyValuesBinding((ConstraintLayout) accuracyLay1,
                 accuracyTxt, accuracyLevelTxt, lay1Line1, magneticFieldTitle, magneticFieldValue, 8);
 
         View accuracyLay2 = ViewBindings.findChildViewById(root, R.id.accuracyLay2ID);
@@ -181,7 +181,7 @@ public final class AccuracyActivity extends BaseActivity implements AccuracyCall
         MaterialToolbar toolbarAccuracy = findViewById(R.id.topBarAccuracyActID);
         toolbarAccuracy.setNavigationOnClickListener(new BackClickListener(this, 7));
         // The listener is only created here; it starts receiving readings in onStart.
-        compassListener = new SensorListener(this, new SensorDelayRunnable(this, 12));
+        compassListener = new SensorListener(this, new SensorAvailabilityCallback(this, 12));
         // Set before onStart registers the listener, so the first reading already has a callback.
         compassListener.sensorCallback = this;
     }

@@ -7,11 +7,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** The sensor availability callback of the newer accuracy screen: without sensors the sensor-missing sheet opens. */
-public final class SensorDelayRunnable implements Function1<Boolean, Unit> {
+public final class SensorAvailabilityCallback implements Function1<Boolean, Unit> {
     public final AppCompatActivity activity;
     public final int kind;
 
-    public SensorDelayRunnable(AppCompatActivity activity, int kind) {
+    public SensorAvailabilityCallback(AppCompatActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

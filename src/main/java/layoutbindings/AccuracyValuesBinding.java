@@ -6,10 +6,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /** View binding of activity_accuracy's accuracyLay1ID part (accuracy and field strength). */
-public final class NotificationRowBinding {
+public final class AccuracyValuesBinding {
     public final ConstraintLayout root;
 
-    public NotificationRowBinding(ConstraintLayout root, TextView accuracy, TextView accuracyLevel, View line1,
+    public AccuracyValuesBinding(ConstraintLayout root, TextView accuracy, TextView accuracyLevel, View line1,
             TextView magneticField, TextView magneticFieldValue, int flags) {
         this.root = root;
     }

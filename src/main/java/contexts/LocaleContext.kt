@@ -6,7 +6,7 @@ import extensions.getPrefs
 import java.util.Locale
 
 /** The base-context wrapper of the screens: applies the stored language (and its direction). */
-object AdFlags {
+object LocaleContext {
     @JvmStatic
     fun wrapContext(base: Context): Context {
         val locale = Locale(base.getPrefs().getLanguageCode())
