@@ -7,9 +7,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.Window;
 
-import app.ads2.ConsentManager;
-import app.ads2.ConsentStatus;
-import app.ads2.LoadedResult;
+import app.ads.ConsentManager;
+import app.ads.ConsentStatus;
+import app.ads.LoadedResult;
 
 import kotlin.coroutines.Continuation;
 

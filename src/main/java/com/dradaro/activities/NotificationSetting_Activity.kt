@@ -25,7 +25,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.MaterialToolbar
-import app.constants2.StringConstants
+import app.constants.StringConstants
 import com.dradaro.AlarmReceiver
 import com.dradaro.DATABASE.PrayerTimeDatabase
 import databinding.ActivityNotificationSettingBinding

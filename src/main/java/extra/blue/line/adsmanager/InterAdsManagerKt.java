@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.Keep;
 
-import app.ads2.InterstitialLoadCallback;
+import app.ads.InterstitialLoadCallback;
 
 import h6.f_2;
 

@@ -6,8 +6,8 @@ import android.os.RemoteException
 import android.util.Log
 import android.view.View
 import android.widget.ImageView
-import app.ads2.ConsentManager
-import app.ads2.NativeBannerConfig
+import app.ads.ConsentManager
+import app.ads.NativeBannerConfig
 import compass.CompassSection
 import androidx.core.content.ContextCompat
 import db.LansalorEntry

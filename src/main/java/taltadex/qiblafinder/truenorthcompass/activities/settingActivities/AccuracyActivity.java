@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.constants2.StringConstants;
+import app.constants.StringConstants;
 
 import base.BaseActivity;
 

@@ -24,7 +24,7 @@ import base.BaseActivity;
 import taltadex.qiblafinder.truenorthcompass.R;
 
 import settings.SettingsClickListener;
-import app.constants2.StringConstants;
+import app.constants.StringConstants;
 
 import helpers.PrefsHelper;
 

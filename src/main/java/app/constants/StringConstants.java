@@ -1,4 +1,4 @@
-package app.constants2;
+package app.constants;
 
 /**
  * Each value is exact text, so leading or trailing spaces, punctuation and case are part of it.

@@ -1,4 +1,4 @@
-package app.ads2;
+package app.ads;
 
 /**
  * The shared starting state, kept until a listener callback or the disabled-flag branch replaces

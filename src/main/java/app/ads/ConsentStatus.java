@@ -1,4 +1,4 @@
-package app.ads2;
+package app.ads;
 
 /**
  * The consent manager's state: Idle, LoadedResult (a form to show) or FailedResult.

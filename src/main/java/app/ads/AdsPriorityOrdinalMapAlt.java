@@ -1,19 +1,24 @@
-package app.ads2;
+package app.ads;
 
 import extra.blue.line.adsmanager.AdsPriority;
 
 // Maps AdsPriority ordinals to switch case labels.
-public abstract class AdsPriorityOrdinalMap {
+public abstract class AdsPriorityOrdinalMapAlt {
     /**
-     * The array is indexed by AdsPriority ordinal. Any constant not set here stays 0.
+     * The array is indexed by AdsPriority ordinal: ADMOB gives 1, ADMOB_FACEBOOK gives 2, and any
+     * other constant gives 0.
      */
     public static final int[] $SwitchMap$extra$blue$line$adsmanager$AdsPriority;
 
     static {
         int[] map = new int[AdsPriority.values().length];
+        // Each entry has its own try block, so one missing constant doesn't stop the others from
+        // being set.
         try {
-            // A missing constant is skipped, so class initialization can't fail on it.
             map[AdsPriority.ADMOB.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[AdsPriority.ADMOB_FACEBOOK.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$extra$blue$line$adsmanager$AdsPriority = map;
     }
