@@ -39,7 +39,7 @@ class CardAdapter(val activity: Activity, val items: List<LansalorEntry>) : Recy
     fun open(routeId: Int) {
         when (routeId) {
             0, 1, 2 -> QiblaActivity.launcher.start(activity, routeId)
-            3, 4, 5 -> CompassActivity.dimensions.start(activity, routeId - 3)
+            3, 4, 5 -> CompassActivity.launcher.start(activity, routeId - 3)
             6 -> activity.startActivityForResult(Intent(activity, DailyAzkarActivity::class.java), 666)
             7 -> activity.startActivityForResult(Intent(activity, DuaAndAzkarActivity::class.java), 666)
             else -> activity.startActivityForResult(

@@ -86,7 +86,7 @@ public class BaseActivity extends b0_2 {
     }
 
     /**
-     * Pairs the activity with the location callback (as ConsentCallbacks does in the older
+     * Pairs the activity with the location callback (as LocationUpdatesCallback does in the older
      * screens): a listening activity receives the fixes of fetchLocation.
      */
     public void Consent(Activity activity) {

@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads.ZikarClickListener;
+import app.azkar.ZikarClickCallback;
 import app.azkar.ZikarAdapter;
 import app.compass.handlers.CompassCallback;
 import app.lansalor.db.LansalorQueryTask;
@@ -35,7 +35,7 @@ import java.util.ArrayList;
 /**
  * Lists daily azkar and opens a ZikrCounterFragment for the chosen one.
  */
-public final class DailyAzkarFragment extends y_2 implements ZikarClickListener {
+public final class DailyAzkarFragment extends y_2 implements ZikarClickCallback {
     /**
      * Set once in the static block to 0 and never changed here.
      */

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.azkar.LansalorAdapter;
-import app.ads.ItemClickCallback;
+import app.azkar.ItemClickCallback;
 import logging.AppLogger;
 import logging.LogTree;
 import model.TasbeehItem;

@@ -6,8 +6,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads.ItemClickCallback;
-
 import java.util.List;
 
 import taltadex.qiblafinder.truenorthcompass.R;

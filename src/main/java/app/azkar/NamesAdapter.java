@@ -19,16 +19,16 @@ import r1.f0_2;
 public final class NamesAdapter extends f0_2 {
     @Override
     public final int a() {
-        return java.util.Arrays.asList(AllahName.values()).size();
+        return AllahName.values().length;
     }
 
     @Override
     public final void d(d1_2 holder, int position) {
         NamesViewHolder viewHolder = (NamesViewHolder)holder;
         // All three fields come from the same constant at this position.
-        viewHolder.allahNameView.setText(((AllahName) java.util.Arrays.asList(AllahName.values()).get(position)).allahName);
-        viewHolder.meaningEngView.setText(((AllahName) java.util.Arrays.asList(AllahName.values()).get(position)).meaningEng);
-        viewHolder.meaningUrduView.setText(((AllahName) java.util.Arrays.asList(AllahName.values()).get(position)).meaningUrdu);
+        viewHolder.allahNameView.setText(AllahName.values()[position].allahName);
+        viewHolder.meaningEngView.setText(AllahName.values()[position].meaningEng);
+        viewHolder.meaningUrduView.setText(AllahName.values()[position].meaningUrdu);
     }
 
     @Override

@@ -18,9 +18,9 @@ import zikr.ZikrRow;
 public final class ZikarAdapter extends RecyclerView.Adapter<ZikarViewHolder> {
     public final Context context;
     public ArrayList items;
-    public final app.ads.ZikarClickListener fragment;
+    public final ZikarClickCallback fragment;
 
-    public ZikarAdapter(Context context, ArrayList items, app.ads.ZikarClickListener fragment) {
+    public ZikarAdapter(Context context, ArrayList items, ZikarClickCallback fragment) {
         this.context = context;
         this.items = items;
         this.fragment = fragment;

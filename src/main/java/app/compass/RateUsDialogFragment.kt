@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import logging.AppLogger2
-import extensions.getPrefs as appPreferences
+import extensions.getPrefs
 import taltadex.qiblafinder.truenorthcompass.R
 import taltadex.qiblafinder.truenorthcompass.activities.SettingsActivity
 import app.maps.helpers.MapUtils
@@ -236,7 +236,7 @@ class RateUsDialogFragment : BottomSheetDialogFragment(), View.OnClickListener, 
                             // If the email or store launch throws ActivityNotFoundException, this
                             // write and the visibility update are skipped. The dialog is still
                             // dismissed below.
-                            context?.appPreferences()?.sharedPreferences?.edit()?.putBoolean("ratingCheck", true)?.apply()
+                            context?.getPrefs()?.sharedPreferences?.edit()?.putBoolean("ratingCheck", true)?.apply()
                             if (activity is SettingsActivity) {
                                 settingsActivity = activity as SettingsActivity
                             }
@@ -253,7 +253,7 @@ class RateUsDialogFragment : BottomSheetDialogFragment(), View.OnClickListener, 
                                     true
                                 )
                             }
-                            context?.appPreferences()?.sharedPreferences?.edit()?.putBoolean("ratingCheck", true)?.apply()
+                            context?.getPrefs()?.sharedPreferences?.edit()?.putBoolean("ratingCheck", true)?.apply()
                             if (activity is SettingsActivity) {
                                 settingsActivity = activity as SettingsActivity
                             }

@@ -39,7 +39,6 @@ public final class AccuracyUpdater implements Runnable {
                 float signalStrength = this.signalStrength;
                 TextView valueView = this.valueView;
                 TextView statusView = this.statusView;
-                int i = AccuracyActivity.$stable;
                 AppHelpers.checkNotNullParameter(activity, "this$0");
                 // new Handler() binds to the current thread's looper, so action 0 must run on a
                 // looper thread. The delayed update then runs on that same thread.
@@ -47,7 +46,6 @@ public final class AccuracyUpdater implements Runnable {
                 return;
             }
             default: {
-                int i = AccuracyActivity.$stable;
                 AppHelpers.checkNotNullParameter(activity, "this$0");
                 float signalStrength = this.signalStrength;
                 TextView valueView = this.valueView;

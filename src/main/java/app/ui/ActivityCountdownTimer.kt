@@ -2,7 +2,7 @@ package app.ui
 
 import android.os.CountDownTimer
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity as BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import app.logging.AnalyticsHost
 import taltadex.qiblafinder.truenorthcompass.CompassApp
 import taltadex.qiblafinder.truenorthcompass.R
@@ -16,7 +16,7 @@ import taltadex.qiblafinder.truenorthcompass.activities.SplashActivity
  */
 class ActivityCountdownTimer private constructor(
     val type: Int,
-    val host: BaseActivity,
+    val host: AppCompatActivity,
     time: Long,
     interval: Long
 ): CountDownTimer(time, interval) {

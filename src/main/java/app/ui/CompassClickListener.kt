@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.compass.handlers.AppUtils
-import app.compass.handlers.AppUtils.computeBearing as bearing
 import app.compass.CoordinateFormatter
 import app.logging.AnalyticsHost
 import app.maps.helpers.MapUtils
@@ -113,7 +112,7 @@ class CompassClickListener(
                         val mph = String.format("%.1f", location.speed * 2.23694)
                         (kmh + " km/h (" + mph + " mph)").apply(tvSpeed::setText)
 
-                        (String.format("%.2f", bearing(
+                        (String.format("%.2f", AppUtils.magneticDeclination(
                                 location.latitude.toFloat(), location.longitude.toFloat(), location.altitude.toFloat()
                         )) + "° ").apply(tvDeclination::setText)
 

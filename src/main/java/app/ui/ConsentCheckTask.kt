@@ -1,11 +1,10 @@
 package app.ui
 
 import app.logging.AnalyticsHost
-import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import taltadex.qiblafinder.truenorthcompass.activities.SplashActivity
 
-class ConsentCheckTask(val activity: SplashActivity, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+class ConsentCheckTask(val activity: SplashActivity) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) = run()
 

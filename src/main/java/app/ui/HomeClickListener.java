@@ -63,28 +63,27 @@ public final class HomeClickListener implements View.OnClickListener {
             case 4:
                 HomeActivity homeActivity5 = this.homeActivity;
                 h6.f_2.m(homeActivity5, "$this_initClicks");
-                CompassActivity.dimensions.start(homeActivity5, 0);
+                CompassActivity.launcher.start(homeActivity5, 0);
                 h6.f_2.D(homeActivity5);
                 return;
 
             case 5:
                 HomeActivity homeActivity6 = this.homeActivity;
                 h6.f_2.m(homeActivity6, "$this_initClicks");
-                CompassActivity.dimensions.start(homeActivity6, index1);
+                CompassActivity.launcher.start(homeActivity6, index1);
                 h6.f_2.D(homeActivity6);
                 return;
 
             case 6:
                 HomeActivity homeActivity7 = this.homeActivity;
                 h6.f_2.m(homeActivity7, "$this_initClicks");
-                CompassActivity.dimensions.start(homeActivity7, index2);
+                CompassActivity.launcher.start(homeActivity7, index2);
                 h6.f_2.D(homeActivity7);
                 return;
 
             case 7: {
                 HomeActivity homeActivity8 = this.homeActivity;
                 h6.f_2.m(homeActivity8, "$this_initClicks");
-                int tab = DiscoverMoreActivity.DEFAULT_POSITION;
                 DiscoverMoreLauncher.start(homeActivity8, 0);
                 h6.f_2.D(homeActivity8);
                 return;
@@ -93,7 +92,6 @@ public final class HomeClickListener implements View.OnClickListener {
             case 8: {
                 HomeActivity homeActivity9 = this.homeActivity;
                 h6.f_2.m(homeActivity9, "$this_initClicks");
-                int tab = DiscoverMoreActivity.DEFAULT_POSITION;
                 DiscoverMoreLauncher.start(homeActivity9, index1);
                 h6.f_2.D(homeActivity9);
                 return;
@@ -102,7 +100,6 @@ public final class HomeClickListener implements View.OnClickListener {
             case 9: {
                 HomeActivity homeActivity10 = this.homeActivity;
                 h6.f_2.m(homeActivity10, "$this_initClicks");
-                int tab = DiscoverMoreActivity.DEFAULT_POSITION;
                 DiscoverMoreLauncher.start(homeActivity10, index2);
                 h6.f_2.D(homeActivity10);
                 return;
@@ -111,7 +108,6 @@ public final class HomeClickListener implements View.OnClickListener {
             default: {
                 HomeActivity homeActivity11 = this.homeActivity;
                 h6.f_2.m(homeActivity11, "$this_initClicks");
-                int tab = DiscoverMoreActivity.DEFAULT_POSITION;
                 DiscoverMoreLauncher.start(homeActivity11, 3);
                 h6.f_2.D(homeActivity11);
                 return;

@@ -9,10 +9,10 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.Priority;
 
 import app.ads.AdListener;
 import helpers.PrefsHelper;
-import app.toolbar.ToolbarBackHandler;
 import qibla.ui.QiblaUiKt;
 
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * buildGoogleApiClient adds it to both listener lists.
  */
 public abstract class LocationBaseActivity extends app.widget.l_2 implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener, ToolbarBackHandler {
-    public ConsentCallbacks locationCallback;
+    public LocationUpdatesCallback locationCallback;
     public e4.g0_2 googleApiClient;
 
     public static Dialog dialog;
@@ -34,9 +34,9 @@ public abstract class LocationBaseActivity extends app.widget.l_2 implements Goo
     @Override
     public final void onConnected(Bundle bundle) {
 
-        // This is rebuilt on every call, so any earlier request object is replaced: priority 102,
+        // This is rebuilt on every call, so any earlier request object is replaced: balanced power,
         // updates every 1000 ms, none faster than 3000 ms, cached fixes up to 1000 ms old.
-        this.locationRequest = new LocationRequest.Builder(102, 1000L).setMinUpdateIntervalMillis(3000L).setMaxUpdateAgeMillis(1000L).build();
+        this.locationRequest = new LocationRequest.Builder(Priority.PRIORITY_BALANCED_POWER_ACCURACY, 1000L).setMinUpdateIntervalMillis(3000L).setMaxUpdateAgeMillis(1000L).build();
 
         ArrayList arrayList = new ArrayList();
         arrayList.add(getLocationRequest());
@@ -45,9 +45,9 @@ public abstract class LocationBaseActivity extends app.widget.l_2 implements Goo
         e4.g0_2 apiClient = this.googleApiClient;
         h6.f_2.k(apiClient);
         LocationSettingsRequest settingsRequest = new LocationSettingsRequest.Builder().addAllLocationRequests(arrayList).setAlwaysShow(true).build();
-        // FormOwnerHolder receives the settings outcome. The update registration below is made
+        // LocationSettingsCallback receives the settings outcome. The update registration below is made
         // without waiting for it.
-        apiClient.checkLocationSettings(settingsRequest, new FormOwnerHolder(this));
+        apiClient.checkLocationSettings(settingsRequest, new LocationSettingsCallback(this));
 
         // Updates are requested only after initLocationClient has set both locationCallback and
         // locationClient. Otherwise only the settings check runs.
@@ -56,7 +56,7 @@ public abstract class LocationBaseActivity extends app.widget.l_2 implements Goo
             t4.d_2 client = this.locationClient;
             if (client != null) {
                 LocationRequest locationRequest1 = getLocationRequest();
-                ConsentCallbacks locationCallback = this.locationCallback;
+                LocationUpdatesCallback locationCallback = this.locationCallback;
                 h6.f_2.k(locationCallback);
                 // Callbacks are bound to the calling thread's looper.
                 Looper looper = Looper.myLooper();
@@ -128,7 +128,7 @@ public abstract class LocationBaseActivity extends app.widget.l_2 implements Goo
 
         this.locationClient = new t4.d_2(activity);
 
-        this.locationCallback = new ConsentCallbacks(this, adListener);
+        this.locationCallback = new LocationUpdatesCallback(this, adListener);
     }
 
     @Override

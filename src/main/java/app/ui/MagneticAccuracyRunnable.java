@@ -8,8 +8,6 @@ import android.widget.TextView;
 import taltadex.qiblafinder.truenorthcompass.R;
 import taltadex.qiblafinder.truenorthcompass.activities.CompassActivity;
 
-import app.launch.CompassScreenLauncher;
-
 /**
  * Shows the magnetic field reading and an accuracy icon on CompassActivity. Kind 0 only schedules
  * a kind 1 copy, and kind 1 updates the views.
@@ -29,7 +27,6 @@ public final class MagneticAccuracyRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                CompassScreenLauncher launcher = CompassActivity.dimensions;
                 h6.f_2.m(this.compassActivity, "this$0");
                 // new Handler() uses the current thread's looper, so kind 0 must run on a thread
                 // that has one. The reading shown is the one captured now, not a fresh value after
@@ -43,7 +40,6 @@ public final class MagneticAccuracyRunnable implements Runnable {
                 float field = this.magneticField;
                 float fieldValue = field;
                 CompassActivity compassActivity = this.compassActivity;
-                CompassScreenLauncher launcher2 = CompassActivity.dimensions;
                 h6.f_2.m(compassActivity, "this$0");
                 // Bands: below 20, and from 70 to below 90, are moderate (yellow); from 20 to below
                 // 70 is excellent (green); anything else is low (red), so 90 and above and NaN

@@ -47,7 +47,7 @@ public final class SplashClickListener implements View.OnClickListener {
                 // activity's lifecycle scope, then restarts the splash timer if one exists.
                 activity.findViewById(R.id.continueBtnID).setVisibility(View.GONE);
                 activity.findViewById(R.id.hzProgBarID).setVisibility(View.VISIBLE);
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConsentCheckTask(activity, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConsentCheckTask(activity));
 
                 AppLogger appLogger = AppLogger2.logger;
                 appLogger.log("fromAdd3");

@@ -61,10 +61,10 @@ public final class SplashTask implements Runnable {
 
                     ArrayList elements;
                     appLogger.tag("splashtest--12");
-                    appLogger.log(String.valueOf(CoordinateFormatter.INSTANCE.isNetworkAvailable(activity)));
+                    appLogger.log(String.valueOf(CoordinateFormatter.isNetworkAvailable(activity)));
                     // The language chooser is stacked above home only when the network is
                     // available and "islanguage" is still false.
-                    if (CoordinateFormatter.INSTANCE.isNetworkAvailable(activity) && !AppHelpers.getAppPreferences(activity).sharedPreferences.getBoolean("islanguage", false)) {
+                    if (CoordinateFormatter.isNetworkAvailable(activity) && !AppHelpers.getAppPreferences(activity).sharedPreferences.getBoolean("islanguage", false)) {
                         appLogger.tag("splashtest--if");
                         appLogger.log("if called");
                         elements = new ArrayList<>(Arrays.asList(new Intent[]{new Intent(activity, HomeActivity.class),

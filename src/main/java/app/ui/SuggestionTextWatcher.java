@@ -43,7 +43,7 @@ public final class SuggestionTextWatcher implements TextWatcher {
         ListView suggestionList = this.listView;
         BottomSheetBehavior bottomSheetBehavior = this.behavior;
         if (this.tabLayout.getSelectedTabPosition() == 0) {
-            CharSequence query = StringsKt.trim((CharSequence) String.valueOf(s)).toString();
+            CharSequence query = StringsKt.trim(String.valueOf(s)).toString();
             ArrayAdapter arrayAdapter = this.adapter;
             // ArrayAdapter filtering runs asynchronously, so getCount() below may still reflect
             // the previous query's result.

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import e1.b0_2;
 
-/** androidx AppCompatActivity under the name the decompiled code uses: B = setSupportActionBar. */
+/** androidx AppCompatActivity under the short name the code calls: B = setSupportActionBar. */
 public class l_2 extends b0_2 {
     public void B(Toolbar toolbar) {
         setSupportActionBar(toolbar);

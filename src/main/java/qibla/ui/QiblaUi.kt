@@ -16,7 +16,7 @@ import app.maps.helpers.MapUtils
 import app.qibla.compass.QiblaMapFragment
 import app.ui.DismissSheetClickListener
 import app.ui.LocationBaseActivity
-import app.ui.LocationResultCallback
+import app.ui.LocationTabListener
 import app.ui.SetLocationClickListener
 import app.ui.SuggestionItemClickListener
 import app.ui.SuggestionTextWatcher
@@ -110,7 +110,7 @@ fun showSetLocationSheet(activity: QiblaActivity) {
     address.addTextChangedListener(SuggestionTextWatcher(tabLayout, adapter, dialog.behavior, suggestions))
     suggestions.onItemClickListener = SuggestionItemClickListener(address, adapter, dialog.behavior, suggestions, activity)
     address.setOnClickListener(ActionClickListener(tabLayout, 4, activity))
-    tabLayout.addOnTabSelectedListener(LocationResultCallback(activity, isLocationOn, address, noInternet, dialog))
+    tabLayout.addOnTabSelectedListener(LocationTabListener(activity, isLocationOn, address, noInternet, dialog))
     view.findViewById<View>(R.id.setLocationBtnID)
         .setOnClickListener(SetLocationClickListener(isLocationOn, activity, tabLayout, dialog, address))
     view.findViewById<View>(R.id.closeSheetBtnID).setOnClickListener(DismissSheetClickListener(true, activity, dialog))

@@ -28,7 +28,7 @@ object AppUtils {
 
     /** The magnetic declination in degrees (east positive) at a place and altitude in metres. */
     @JvmStatic
-    fun computeBearing(latitude: Float, longitude: Float, altitude: Float): Float =
+    fun magneticDeclination(latitude: Float, longitude: Float, altitude: Float): Float =
         GeomagneticField(latitude, longitude, altitude, System.currentTimeMillis()).declination
 
     fun bitmapDescriptorFromVector(context: Context, @DrawableRes id: Int): BitmapDescriptor? {

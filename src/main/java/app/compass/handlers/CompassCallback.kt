@@ -129,7 +129,7 @@ class CompassCallback(
                             val evt = fragment.activity as QiblaActivity
                             val button = evt.vibrationButton
                             if (button.isChecked) {
-                                fragment.activity?.let { MapUtils.vibrate2(it) }
+                                fragment.activity?.let { MapUtils.vibrate(it) }
                             }
                             fragment.arrowVisible = true
 

@@ -20,11 +20,10 @@ import androidx.core.net.toUri
 
 import app.ui.DismissClickListener
 import app.ui.screens.ActionClickListener
-import androidx.appcompat.app.AppCompatActivity as BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import androidx.core.content.ContextCompat as ColorCompat
-import android.app.Activity as HostActivity
+import androidx.core.content.ContextCompat
 import logging.AppLogger
 
 
@@ -39,7 +38,7 @@ abstract class MapUtils {
         var inputMethodManager: InputMethodManager? = null
 
         @JvmStatic
-        fun openUrl(host: HostActivity, url: String, shouldFinish: Boolean): Boolean {
+        fun openUrl(host: Activity, url: String, shouldFinish: Boolean): Boolean {
             return try {
                 Intent(Intent.ACTION_VIEW).apply {
                     addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
@@ -59,7 +58,7 @@ abstract class MapUtils {
         }
 
         @JvmStatic
-        fun sendFeedbackEmail(host: HostActivity, subject: String) {
+        fun sendFeedbackEmail(host: Activity, subject: String) {
             Intent(Intent.ACTION_SENDTO).apply {
                 // A mailto URI with no address limits the intent to mail handlers; the recipient
                 // goes in EXTRA_EMAIL.
@@ -82,7 +81,7 @@ abstract class MapUtils {
         }
 
         @JvmStatic
-        fun vibrate2(host: HostActivity) {
+        fun vibrate(host: Activity) {
             val vibrator = host.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
             // A fixed 100 ms pulse.
             vibrator.vibrate(100)
@@ -157,7 +156,7 @@ abstract class MapUtils {
         }
 
         @JvmStatic
-        fun showSensorNotFoundSheet(activity: BaseActivity) {
+        fun showSensorNotFoundSheet(activity: AppCompatActivity) {
             // Showing a dialog for an activity that is finishing or destroyed can fail for lack of
             // a valid window, so nothing is shown then.
             if (!activity.isFinishing && !activity.isDestroyed) {
@@ -171,7 +170,7 @@ abstract class MapUtils {
                 bottomSheetDialog.setContentView(view)
 
                 bottomSheetDialog.window?.navigationBarColor =
-                    ColorCompat.getColor(activity, R.color.color_black_3)
+                    ContextCompat.getColor(activity, R.color.color_black_3)
 
                 bottomSheetDialog.show()
 

@@ -2,7 +2,7 @@ package app.qibla.compass
 
 import app.maps.helpers.MapUtils
 import qibla.ui.updateCamera
-import helpers.qiblaStatus as showQiblaMode
+import helpers.qiblaStatus
 import taltadex.qiblafinder.truenorthcompass.R
 import taltadex.qiblafinder.truenorthcompass.activities.QiblaActivity
 
@@ -25,20 +25,19 @@ class CompassEventHandler(
                 if (activity.heading.value != null && fragment.googleMap != null && fragment.cameraIdle) {
                     updateCamera(fragment, azimuth!!)
                     val activity = fragment.activity as QiblaActivity
-                    activity.heading.value!!
-                    if (showQiblaMode(activity).isAlignmentHighlightEnabled()) {
+                    if (qiblaStatus(activity).isAlignmentHighlightEnabled()) {
                         if ((azimuth - activity.qiblaDegree.value!! + 361) % 360 < 3) {
-                            // isMapLoaded latches "in range", so vibration and the green line
+                            // inQiblaRange latches "in range", so vibration and the green line
                             // happen only on entry and the blue line only on exit.
-                            if (fragment.isMapLoaded) return
-                            if (showQiblaMode(activity).preferences.getBoolean("qiblaVib", true)) {
-                                MapUtils.vibrate2(activity)
+                            if (fragment.inQiblaRange) return
+                            if (qiblaStatus(activity).preferences.getBoolean("qiblaVib", true)) {
+                                MapUtils.vibrate(activity)
                             }
-                            fragment.isMapLoaded = true
+                            fragment.inQiblaRange = true
                             fragment.drawQiblaLine(fragment.resources.getColor(R.color.green_2))
                         } else {
-                            if (!fragment.isMapLoaded) return
-                            fragment.isMapLoaded = false
+                            if (!fragment.inQiblaRange) return
+                            fragment.inQiblaRange = false
                             fragment.drawQiblaLine(fragment.resources.getColor(R.color.blue_1))
                         }
                     }

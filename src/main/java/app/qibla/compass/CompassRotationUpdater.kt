@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.maps.helpers.MapUtils
 import app.compass.CoordinateFormatter
-import helpers.qiblaStatus as showQiblaMode
+import helpers.qiblaStatus
 import taltadex.qiblafinder.truenorthcompass.R
 import taltadex.qiblafinder.truenorthcompass.activities.QiblaActivity
 
@@ -31,7 +31,7 @@ class CompassRotationUpdater(
         }
 
         val activity = fragment.activity as QiblaActivity
-        if (showQiblaMode(activity).isAlignmentHighlightEnabled()) {
+        if (qiblaStatus(activity).isAlignmentHighlightEnabled()) {
             // Facing the qibla: from 1° below to just under 2° above its angle, across north too
             val inQiblaRange = (azimuth - activity.qiblaDegree.value!! + 361) % 360 < 3
 
@@ -40,7 +40,7 @@ class CompassRotationUpdater(
                 // leaving the range resets it and restores the white border.
                 if (!fragment.vibrationPlayed) {
                     if (activity.vibrationButton.isChecked) {
-                        MapUtils.vibrate2(activity)
+                        MapUtils.vibrate(activity)
                     }
                     fragment.vibrationPlayed = true
                     fragment.stillDialID.setImageDrawable(

@@ -23,6 +23,8 @@ import com.google.android.gms.maps.model.PolylineOptions
 import taltadex.qiblafinder.truenorthcompass.R
 import taltadex.qiblafinder.truenorthcompass.activities.QiblaActivity
 import taltadex.qiblafinder.truenorthcompass.location.picker.MySupportMapFragment
+import qibla.ui.KAABA_LATITUDE
+import qibla.ui.KAABA_LONGITUDE
 import qibla.ui.setCameraToBothLocations
 import app.compass.handlers.AppUtils
 import timber.log.Timber
@@ -40,7 +42,7 @@ class QiblaMapFragment : Fragment(), OnMapReadyCallback,
     lateinit var resetQiblaPosID: ImageButton
     lateinit var myLocationCbID: ImageButton
 
-    var isMapLoaded = false
+    var inQiblaRange = false
 
     var resetPending = false
     var mapFragment: MySupportMapFragment? = null
@@ -161,7 +163,7 @@ class QiblaMapFragment : Fragment(), OnMapReadyCallback,
             PolylineOptions().add(
                 LatLng(
                     (activity as QiblaActivity).latitude, (activity as QiblaActivity).longitude
-                ), LatLng(21.422507, 39.826209)
+                ), LatLng(KAABA_LATITUDE, KAABA_LONGITUDE)
             ).pattern(patternGap).geodesic(true).width(lineWidth).color(color)
         )
 
@@ -208,7 +210,7 @@ class QiblaMapFragment : Fragment(), OnMapReadyCallback,
             )
         }
         qiblaMarker = googleMap?.addMarker(
-            MarkerOptions().position(LatLng(21.422507, 39.826209)).icon(qiblaIcon).anchor(
+            MarkerOptions().position(LatLng(KAABA_LATITUDE, KAABA_LONGITUDE)).icon(qiblaIcon).anchor(
                 0.5f, 0.5f
             )
         )

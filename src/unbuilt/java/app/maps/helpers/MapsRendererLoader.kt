@@ -29,8 +29,7 @@ import kotlin.math.min
 
 /**
  * The Google Maps renderer loader (dynamite module, creator binder), a worker thread pool and
- * reflection hooks that came with MapUtils. Nothing calls them, and the maps stand-in needs none,
- * so they stay out of the build.
+ * reflection hooks that came with MapUtils. Nothing calls them.
  */
 abstract class MapsRendererLoader {
 

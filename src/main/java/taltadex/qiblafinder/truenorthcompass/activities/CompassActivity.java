@@ -94,7 +94,7 @@ public final class CompassActivity extends LocationBaseActivity implements Senso
    public boolean locationRequested;
    public float lastAzimuth;
    public float coveredAngle;
-   public static final CompassScreenLauncher dimensions = new CompassScreenLauncher(19, 0);
+   public static final CompassScreenLauncher launcher = new CompassScreenLauncher(19, 0);
    private static final int REQ_CHECK_SETTINGS = 322;
    public String lastMessage = "";
    public boolean hasPendingDialog;
@@ -182,7 +182,7 @@ public final class CompassActivity extends LocationBaseActivity implements Senso
          if (this.lastLocation != null) {
             float lat = (float)this.lastLocation.latitude;
             float lon = (float)this.lastLocation.longitude;
-            float trueAzimuth = AppUtils.computeBearing(lat, lon, (float)this.lastLocation.altitude);
+            float trueAzimuth = AppUtils.magneticDeclination(lat, lon, (float)this.lastLocation.altitude);
             // Adds the correction and wraps into 0–360. Example: azimuth 350 with correction 15
             // gives 725 % 360 = 5. Correction −20 on azimuth 10 gives 350.
             adjustedAz = (azimuth + trueAzimuth + 360) % 360;

@@ -12,11 +12,11 @@ import location.LocationInfo;
  * The location updates callback: like LocationTaskListener, each fix is saved on the location
  * activity, then handed to the callback.
  */
-public final class ConsentCallbacks extends LocationCallback {
+public final class LocationUpdatesCallback extends LocationCallback {
     public final AdListener callback;
     public final LocationBaseActivity owner;
 
-    public ConsentCallbacks(LocationBaseActivity locationBaseActivity, AdListener callback) {
+    public LocationUpdatesCallback(LocationBaseActivity locationBaseActivity, AdListener callback) {
         this.owner = locationBaseActivity;
         this.callback = callback;
     }

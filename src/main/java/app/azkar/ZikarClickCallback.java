@@ -1,7 +1,7 @@
-package app.ads;
+package app.azkar;
 
 /**
  * The host of the daily azkar cards, which opens a zikr's counter.
  */
-public interface ZikarClickListener {
+public interface ZikarClickCallback {
 }

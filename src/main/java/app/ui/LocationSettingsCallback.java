@@ -11,10 +11,10 @@ import com.google.android.gms.location.LocationSettingsStatusCodes;
  * Receives the location settings check: when location is off it asks the user to turn it on, and
  * the answer comes back to the activity's onActivityResult with request code 322.
  */
-public final class FormOwnerHolder implements ResultCallback<LocationSettingsResult> {
+public final class LocationSettingsCallback implements ResultCallback<LocationSettingsResult> {
     public final LocationBaseActivity owner;
 
-    public FormOwnerHolder(LocationBaseActivity locationBaseActivity) {
+    public LocationSettingsCallback(LocationBaseActivity locationBaseActivity) {
         this.owner = locationBaseActivity;
     }
 

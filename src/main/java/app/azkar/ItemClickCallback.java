@@ -1,4 +1,4 @@
-package app.ads;
+package app.azkar;
 
 /**
  * The host of the tasbih list, which opens a phrase's counter.

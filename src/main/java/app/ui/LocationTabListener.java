@@ -13,10 +13,10 @@ import qibla.ui.QiblaUiKt;
 import taltadex.qiblafinder.truenorthcompass.activities.QiblaActivity;
 
 /**
- * Reacts to the location result for the set-location sheet by switching between manual entry and
+ * Reacts to the tab chosen on the set-location sheet by switching between manual entry and
  * the device location.
  */
-public final class LocationResultCallback implements TabLayout.OnTabSelectedListener {
+public final class LocationTabListener implements TabLayout.OnTabSelectedListener {
 
     public final QiblaActivity activity;
     public final boolean isLocationOn;
@@ -24,7 +24,7 @@ public final class LocationResultCallback implements TabLayout.OnTabSelectedList
     public final AutoCompleteTextView noInternet;
     public final BottomSheetDialog bottomSheetDialog;
 
-    public LocationResultCallback(QiblaActivity activity, boolean isLocationOn, AutoCompleteTextView locationAddress, AutoCompleteTextView noInternet, BottomSheetDialog bottomSheetDialog) {
+    public LocationTabListener(QiblaActivity activity, boolean isLocationOn, AutoCompleteTextView locationAddress, AutoCompleteTextView noInternet, BottomSheetDialog bottomSheetDialog) {
         this.activity = activity;
         this.isLocationOn = isLocationOn;
         this.locationAddress = locationAddress;
