@@ -1,15 +1,15 @@
 package callbacks
 
-import app.ads.AdErrorListener
+import listeners.ToolbarClickListener
 
 /**
  * A host screen that shares a fragment's text. The fragments hand the text on through
- * [AdErrorListener.onAdError], which is the same call; the counters' mode items pass no texts
+ * [ToolbarClickListener.onEvent], which is the same call; the counters' mode items pass no texts
  * (null), which reach [shareText] as empty.
  */
-interface ShareCallback : AdErrorListener {
+interface ShareCallback : ToolbarClickListener {
     fun shareText(viewId: Int, label: String, text: String)
 
-    override fun onAdError(nativeErrorCode: Int, domain: String?, errorMessage: String?) =
-        shareText(nativeErrorCode, domain.orEmpty(), errorMessage.orEmpty())
+    override fun onEvent(action: Int, title: String?, text: String?) =
+        shareText(action, title.orEmpty(), text.orEmpty())
 }

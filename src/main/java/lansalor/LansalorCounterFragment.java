@@ -24,7 +24,7 @@ import e1.b0_2;
 import e1.h1_2;
 import e1.y_2;
 
-import app.ads.AdErrorListener;
+import listeners.ToolbarClickListener;
 
 import compass.ui.ObserverAdapter;
 
@@ -38,14 +38,14 @@ import taltadex.qiblafinder.truenorthcompass.CircularSeekBar;
 import taltadex.qiblafinder.truenorthcompass.R;
 
 /**
- * Counter screen for one phrase. The host context must implement AdErrorListener, and the
+ * Counter screen for one phrase. The host context must implement ToolbarClickListener, and the
  * phrase texts come from the host activity's intent.
  */
 public final class LansalorCounterFragment extends y_2 implements androidx.lifecycle.LifecycleObserver {
     public static final int DEFAULT_COUNT = 0;
     public FrameLayout bannerad;
     public MediaPlayer tapSoundPlayer;
-    public AdErrorListener toolbarClickListener;
+    public ToolbarClickListener toolbarClickListener;
     public String arabicText;
     public String englishText;
     public CircularSeekBar circularProgressBar;
@@ -72,12 +72,12 @@ public final class LansalorCounterFragment extends y_2 implements androidx.lifec
     public final void H(Context context) {
         h6.f_2.m(context, "context");
         super.H(context);
-        // Attaching to a host that does not implement AdErrorListener fails at once here, not
+        // Attaching to a host that does not implement ToolbarClickListener fails at once here, not
         // later when the toolbar is used.
-        if (!(context instanceof AdErrorListener)) {
-            throw new RuntimeException(context + " must implement AdErrorListener");
+        if (!(context instanceof ToolbarClickListener)) {
+            throw new RuntimeException(context + " must implement ToolbarClickListener");
         }
-        this.toolbarClickListener = (AdErrorListener) context;
+        this.toolbarClickListener = (ToolbarClickListener) context;
     }
 
     @Override

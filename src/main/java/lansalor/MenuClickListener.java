@@ -7,7 +7,7 @@ import android.view.MenuItem;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.ads.AdErrorListener;
+import listeners.ToolbarClickListener;
 import taltadex.qiblafinder.truenorthcompass.R;
 
 /**
@@ -75,7 +75,7 @@ public final class MenuClickListener implements MenuItem.OnMenuItemClickListener
                     h6.f_2.m(it, "it");
                     menuItem.setEnabled(false);
                     {
-                        AdErrorListener toolbarClickListener = counterFragment.toolbarClickListener;
+                        ToolbarClickListener toolbarClickListener = counterFragment.toolbarClickListener;
                         // Nothing is forwarded when no listener is set. When one is set, both text
                         // views must exist, or a NullPointerException follows.
                         if (toolbarClickListener != null) {
@@ -85,7 +85,7 @@ public final class MenuClickListener implements MenuItem.OnMenuItemClickListener
                                 TextView titleText = counterFragment.title;
                                 if (titleText != null) {
                                     String string = titleText.getText().toString();
-                                    toolbarClickListener.onAdError(2, zikarText_, string);
+                                    toolbarClickListener.onEvent(2, zikarText_, string);
                                 } else {
                                     h6.f_2.O("title");
                                     throw null;

@@ -3,7 +3,7 @@ package lansalor;
 import android.media.MediaPlayer;
 import android.view.MenuItem;
 
-import app.ads.AdErrorListener;
+import listeners.ToolbarClickListener;
 
 /**
  * A single listener class serves three menu actions. The mode picks the action, and every action
@@ -59,9 +59,9 @@ public final class MenuModeClickListener implements MenuItem.OnMenuItemClickList
                 }
                 // The toolbar listener is optional. With none set, event 1 is not sent but the
                 // click still returns true.
-                AdErrorListener listener = lansalorCounterFragment.toolbarClickListener;
+                ToolbarClickListener listener = lansalorCounterFragment.toolbarClickListener;
                 if (listener != null) {
-                    listener.onAdError(1, null, null);
+                    listener.onEvent(1, null, null);
                 }
                 return true;
             }

@@ -3,7 +3,7 @@ package lansalor;
 import android.media.MediaPlayer;
 import android.view.MenuItem;
 
-import app.ads.AdErrorListener;
+import listeners.ToolbarClickListener;
 import h6.f_2;
 
 /**
@@ -55,9 +55,9 @@ public final class ModeMenuClickListener implements MenuItem.OnMenuItemClickList
                     }
                 }
                 // Only mode 0 notifies the toolbar listener (code 1), and only when one is set.
-                AdErrorListener listener = fragment.toolbarClickListener;
+                ToolbarClickListener listener = fragment.toolbarClickListener;
                 if (listener != null) {
-                    listener.onAdError(1, null, null);
+                    listener.onEvent(1, null, null);
                     break;
                 }
                 break;

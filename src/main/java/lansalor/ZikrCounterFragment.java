@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Reflection;
 
 
-import app.ads.AdErrorListener;
+import listeners.ToolbarClickListener;
 import compass.ui.ObserverAdapter;
 import taltadex.qiblafinder.truenorthcompass.CircularSeekBar;
 import taltadex.qiblafinder.truenorthcompass.R;
@@ -28,7 +28,7 @@ import viewmodel.TasbeehViewModel;
 /**
  * Counter screen for one zikr. It reads the zikr texts and target count from its arguments,
  * watches the stored count, total and progress for that zikr, and plays a tap sound. The host
- * activity must implement AdErrorListener.
+ * activity must implement ToolbarClickListener.
  */
 public final class ZikrCounterFragment extends e1.y_2 {
 
@@ -41,7 +41,7 @@ public final class ZikrCounterFragment extends e1.y_2 {
     public MediaPlayer mediaPlayer;
     public String engData;
     public Integer total_past_count = 0;
-    public AdErrorListener toolbarClickListener;
+    public ToolbarClickListener toolbarClickListener;
     public TextView zikar;
 
     public ZikrCounterFragment(){
@@ -52,13 +52,13 @@ public final class ZikrCounterFragment extends e1.y_2 {
 
         @Override
         public void H (Context context){
-            // Attaching to a host that does not implement AdErrorListener throws, so the fragment
+            // Attaching to a host that does not implement ToolbarClickListener throws, so the fragment
             // never runs without toolbarClickListener set.
             super.H(context);
-            if (context instanceof AdErrorListener) {
-                this.toolbarClickListener = ((AdErrorListener) context);
+            if (context instanceof ToolbarClickListener) {
+                this.toolbarClickListener = ((ToolbarClickListener) context);
             } else {
-                throw new RuntimeException(context + " must implement AdErrorListener");
+                throw new RuntimeException(context + " must implement ToolbarClickListener");
             }
         }
 

@@ -18,7 +18,7 @@ import e1.q0_2;
 import e1.r0_2;
 import e1.y_2;
 
-import app.ads.AdErrorListener;
+import listeners.ToolbarClickListener;
 
 import h6.f_2;
 
@@ -48,7 +48,7 @@ import androidx.lifecycle.ViewModelProvider;
  * frame and titles the toolbar to match. Back either pops inside the fragment manager or leaves
  * the screen.
  */
-public final class DiscoverMoreActivity extends app.widget.l_2 implements AdErrorListener, ToolbarBackHandler {
+public final class DiscoverMoreActivity extends app.widget.l_2 implements ToolbarClickListener, ToolbarBackHandler {
     public static final int DEFAULT_POSITION = 0;
     public y_2 currentFragment;
     public MaterialToolbar discoverToolbar;
@@ -69,7 +69,7 @@ public final class DiscoverMoreActivity extends app.widget.l_2 implements AdErro
     }
 
     @Override
-    public final void onAdError(int action, String title, String text) {
+    public final void onEvent(int action, String title, String text) {
         if (action != 2) {
             return;
         }

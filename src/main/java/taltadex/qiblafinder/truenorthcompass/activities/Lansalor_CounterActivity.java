@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat;
 import e1.a_2;
 import e1.r0_2;
 
-import app.ads.AdErrorListener;
+import listeners.ToolbarClickListener;
 
 import app.widget.l_2;
 
@@ -43,13 +43,13 @@ import taltadex.qiblafinder.truenorthcompass.R;
  * Hosts LansalorCounterFragment in R.id.container1. The ad-error callback doubles as a text-share
  * entry point.
  */
-public final class Lansalor_CounterActivity extends l_2 implements AdErrorListener, ToolbarBackHandler {
+public final class Lansalor_CounterActivity extends l_2 implements ToolbarClickListener, ToolbarBackHandler {
     public static final int INIT_MARKER = 0;
     public LansalorCounterFragment contentFragment;
     public MaterialToolbar topToolbar;
 
     @Override
-    public final void onAdError(int targetActivity, String title, String content) {
+    public final void onEvent(int targetActivity, String title, String content) {
         if (targetActivity == 2) {
             String message = title + "\n\n" + content;
             Intent shareIntent = new Intent("android.intent.action.SEND");

@@ -21,7 +21,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads.AdErrorListener;
+import listeners.ToolbarClickListener;
 import app.compass.ZikrEntry;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -56,7 +56,7 @@ public class IslamicScreensTest {
         share.activityInfo.packageName = "share.app";
         share.activityInfo.name = "Share";
         shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("text/plain"), share);
-        ((AdErrorListener) activity).onAdError(2, "SubhanAllah", "33");
+        ((ToolbarClickListener) activity).onEvent(2, "SubhanAllah", "33");
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         Intent shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("SubhanAllah\n\n33", shared.getStringExtra(Intent.EXTRA_TEXT));
