@@ -2,9 +2,14 @@ package listeners;
 
 import location.LocationInfo;
 
-/** Receives the fixes of BaseActivity.startLocationUpdates / fetchLocation. */
+/**
+ * Receives the fixes of a screen's location client: each fix, then onHandled once the lookup has
+ * ended (alone when it found none).
+ */
 public interface LocationUpdateListener {
-    void onLocationUpdate(LocationInfo location);
 
     void onHandled();
+
+    void onLocationUpdate(LocationInfo location);
+
 }

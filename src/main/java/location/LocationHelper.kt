@@ -9,7 +9,7 @@ import taltadex.qiblafinder.truenorthcompass.activities.CompassActivity
 /** Location requests of the compass screen. */
 object LocationHelper {
 
-    /** The last location, then updates, go to the activity's onAdResult. */
+    /** The last location, then updates, go to the activity's onLocationUpdate. */
     @JvmStatic
     fun requestLocation(activity: CompassActivity) {
         activity.initLocationClient(activity, activity)

@@ -11,7 +11,7 @@ import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.Priority;
 
-import app.ads.AdListener;
+import listeners.LocationUpdateListener;
 import helpers.PrefsHelper;
 import qibla.ui.QiblaUiKt;
 
@@ -97,7 +97,7 @@ public abstract class LocationBaseActivity extends app.widget.l_2 implements Goo
      * Does nothing until initLocationClient has set locationClient. Results reach mCallBack
      * through LocationTaskListener.
      */
-    public final void fetchLastLocation(AdListener mCallBack) {
+    public final void fetchLastLocation(LocationUpdateListener mCallBack) {
         h6.f_2.m(mCallBack, "mCallBack");
         t4.d_2 apiClient = this.locationClient;
         if (apiClient != null) {
@@ -122,13 +122,13 @@ public abstract class LocationBaseActivity extends app.widget.l_2 implements Goo
      * Must run before onConnected for location updates to be requested there. Calling it again replaces
      * both the client and the callback.
      */
-    public final void initLocationClient(Activity activity, AdListener adListener) {
+    public final void initLocationClient(Activity activity, LocationUpdateListener mCallBack) {
         h6.f_2.m(activity, "<this>");
-        h6.f_2.m(adListener, "mCallBack");
+        h6.f_2.m(mCallBack, "mCallBack");
 
         this.locationClient = new t4.d_2(activity);
 
-        this.locationCallback = new LocationUpdatesCallback(this, adListener);
+        this.locationCallback = new LocationUpdatesCallback(this, mCallBack);
     }
 
     @Override

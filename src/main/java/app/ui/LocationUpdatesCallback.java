@@ -5,7 +5,7 @@ import android.location.Location;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
 
-import app.ads.AdListener;
+import listeners.LocationUpdateListener;
 import location.LocationInfo;
 
 /**
@@ -13,10 +13,10 @@ import location.LocationInfo;
  * activity, then handed to the callback.
  */
 public final class LocationUpdatesCallback extends LocationCallback {
-    public final AdListener callback;
+    public final LocationUpdateListener callback;
     public final LocationBaseActivity owner;
 
-    public LocationUpdatesCallback(LocationBaseActivity locationBaseActivity, AdListener callback) {
+    public LocationUpdatesCallback(LocationBaseActivity locationBaseActivity, LocationUpdateListener callback) {
         this.owner = locationBaseActivity;
         this.callback = callback;
     }
@@ -26,8 +26,8 @@ public final class LocationUpdatesCallback extends LocationCallback {
         Location location = result.getLastLocation();
         if (location != null) {
             owner.saveQiblaLatLong(location.getLatitude(), location.getLongitude());
-            callback.onAdResult(new LocationInfo(location.getLatitude(), location.getLongitude(), location.getAltitude(), location.getSpeed()));
-            callback.onClosed();
+            callback.onLocationUpdate(new LocationInfo(location.getLatitude(), location.getLongitude(), location.getAltitude(), location.getSpeed()));
+            callback.onHandled();
         }
     }
 }

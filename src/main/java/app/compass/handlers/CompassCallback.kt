@@ -20,7 +20,7 @@ import app.compass.CoordinateFormatter
 import app.compass.ZikrEntry
 import app.lansalor.db.LansalorEntity
 import lansalor.DailyAzkarFragment
-import app.ads.AdListener
+import listeners.LocationUpdateListener
 import helpers.qiblaStatus
 import logging.AppLogger
 import taltadex.qiblafinder.truenorthcompass.CompassApp
@@ -164,7 +164,7 @@ class CompassCallback(
         when (kind) {
             6 -> (target as CancellableContinuation<Unit>).resume(Unit)
 
-            8 -> (target as AdListener).onClosed()
+            8 -> (target as LocationUpdateListener).onHandled()
 
             else -> {}
         }

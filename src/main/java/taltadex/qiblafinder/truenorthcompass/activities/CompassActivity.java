@@ -31,7 +31,7 @@ import app.azkar.TabAdapter;
 
 import services.ConnectivityReceiver;
 
-import app.ads.AdListener;
+import listeners.LocationUpdateListener;
 
 import compass.AccuracyRunnable;
 
@@ -74,7 +74,7 @@ import app.launch.CompassScreenLauncher;
  * Compass screen with three pager tabs. It combines sensor azimuth, location coordinates and
  * connectivity state.
  */
-public final class CompassActivity extends LocationBaseActivity implements SensorCallback, AdListener, ConnectionListener {
+public final class CompassActivity extends LocationBaseActivity implements SensorCallback, LocationUpdateListener, ConnectionListener {
    public boolean trackingEnabled;
    public CompassView2 digitalCompViewID;
    public TextView azimuthValueID;
@@ -133,7 +133,7 @@ public final class CompassActivity extends LocationBaseActivity implements Senso
     * Closing only dismisses the shared dialog; a null dialog is skipped.
     */
    @Override
-   public final void onClosed() {
+   public final void onHandled() {
       if (dialog != null) {
          dialog.dismiss();
       }
@@ -227,7 +227,7 @@ public final class CompassActivity extends LocationBaseActivity implements Senso
       SensorListener sensorListener = new SensorListener(this, new SensorLambda(0, this));
       this.compassSensor = sensorListener;
       sensorListener.sensorCallback = this;
-      // The map state starts FALSE. onAdResult switches it to TRUE once a location arrives while
+      // The map state starts FALSE. onLocationUpdate switches it to TRUE once a location arrives while
       // the map tab is open.
       this.mapEnabledData.setValue(Boolean.FALSE);
       dialog = new Dialog(this, R.style.MyAlertDialogStyle2);
@@ -365,7 +365,7 @@ public final class CompassActivity extends LocationBaseActivity implements Senso
     * Stores the latest location and refreshes the coordinate rows on every update.
     */
    @Override
-   public final void onAdResult(LocationInfo location) {
+   public final void onLocationUpdate(LocationInfo location) {
       AppLogger2.INSTANCE.log("onLocationUpdate-->>" + location.provider);
       this.lastLocation = location;
       this.showCoordinates(location);

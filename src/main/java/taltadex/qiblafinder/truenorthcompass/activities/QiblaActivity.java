@@ -28,7 +28,7 @@ import compass.CompassListener;
 
 import config.AdFlags;
 
-import app.ads.AdListener;
+import listeners.LocationUpdateListener;
 
 import helpers.AddressResolver;
 
@@ -73,7 +73,7 @@ import androidx.core.content.ContextCompat;
  * a location-permission flow.
  */
 public final class QiblaActivity extends LocationBaseActivity implements CompassListener,
-        AdListener, HeadingListener {
+        LocationUpdateListener, HeadingListener {
 
     public static final CompassScreenLauncher launcher =
             new CompassScreenLauncher(21, 0);
@@ -105,7 +105,7 @@ public final class QiblaActivity extends LocationBaseActivity implements Compass
     }
 
     @Override
-    public final void onClosed() {
+    public final void onHandled() {
         if (LocationBaseActivity.dialog != null) {
             LocationBaseActivity.dialog.dismiss();
         }
@@ -185,7 +185,7 @@ public final class QiblaActivity extends LocationBaseActivity implements Compass
         viewById2.bringToFront();
         viewById3.bringToFront();
         bottomNavigationView.setItemIconTintList(null);
-        // Replaced on every create. onClosed and the permission-denied path dismiss whichever
+        // Replaced on every create. onHandled and the permission-denied path dismiss whichever
         // instance is current.
         LocationBaseActivity.dialog = new Dialog(this, R.style.MyAlertDialogStyle);
         final TabAdapter adapter = new TabAdapter(this, 1);
@@ -317,7 +317,7 @@ public final class QiblaActivity extends LocationBaseActivity implements Compass
 
 
     @Override
-    public final void onAdResult(LocationInfo locationInfo) {
+    public final void onLocationUpdate(LocationInfo locationInfo) {
         final Object granted = permissionGranted.getValue();
         if (!h6.f_2.c(granted, Boolean.TRUE)) {
             this.locationInfo = locationInfo;
