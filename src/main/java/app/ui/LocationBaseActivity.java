@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * updates and stores the Qibla bearing. It is its own connection callback, because
  * buildGoogleApiClient adds it to both listener lists.
  */
-public abstract class LocationBaseActivity extends app.widget.l_2 implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener, ToolbarBackHandler {
+public abstract class LocationBaseActivity extends app.widget.l_2 implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener, AppOpenAdScreen {
     public LocationUpdatesCallback locationCallback;
     public e4.g0_2 googleApiClient;
 

@@ -17,7 +17,7 @@ import java.util.Date;
 
 import app.callbacks.AdShowListener;
 import logging.AppLogger2;
-import app.ui.ToolbarBackHandler;
+import app.ui.AppOpenAdScreen;
 
 import o4.f_2;
 import o4.n3_2;
@@ -150,10 +150,10 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
     public void onActivityStarted(Activity activity) {
         h6.f_2.m(activity, "activity");
         // While an ad is showing, the stored activity is left alone. Otherwise it is kept only if
-        // it implements ToolbarBackHandler, else set to null.
+        // it implements AppOpenAdScreen, else set to null.
         if (!isShowingAd) {
-            ToolbarBackHandler backHandler = activity instanceof ToolbarBackHandler ? (ToolbarBackHandler) activity : null;
-            currentActivity = backHandler == null ? null : activity;
+            AppOpenAdScreen screen = activity instanceof AppOpenAdScreen ? (AppOpenAdScreen) activity : null;
+            currentActivity = screen == null ? null : activity;
         }
     }
 

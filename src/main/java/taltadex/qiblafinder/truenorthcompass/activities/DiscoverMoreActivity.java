@@ -25,7 +25,7 @@ import h6.f_2;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import navigation.ToolbarBackHandler;
+import app.ui.AppOpenAdScreen;
 
 import ra.b_2;
 import ra.d_2;
@@ -48,7 +48,7 @@ import androidx.lifecycle.ViewModelProvider;
  * frame and titles the toolbar to match. Back either pops inside the fragment manager or leaves
  * the screen.
  */
-public final class DiscoverMoreActivity extends app.widget.l_2 implements ToolbarClickListener, ToolbarBackHandler {
+public final class DiscoverMoreActivity extends app.widget.l_2 implements ToolbarClickListener, AppOpenAdScreen {
     public static final int DEFAULT_POSITION = 0;
     public y_2 currentFragment;
     public MaterialToolbar discoverToolbar;

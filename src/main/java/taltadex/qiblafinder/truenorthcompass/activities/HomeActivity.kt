@@ -20,7 +20,7 @@ import extensions.getPrefs
 import extensions.isPremium
 import extra.blue.line.adsmanager.ADUnitPlacements
 import extra.blue.line.adsmanager.loadInterAd
-import handlers.ToolbarBackHandler
+import app.ui.AppOpenAdScreen
 import menus.MenuClickListener
 import taltadex.qiblafinder.truenorthcompass.CompassApp
 import taltadex.qiblafinder.truenorthcompass.R
@@ -29,7 +29,7 @@ import timber.log.Timber
 import utils.AppUtils
 import java.util.Locale
 
-class HomeActivity : AppCompatActivity(), ToolbarBackHandler {
+class HomeActivity : AppCompatActivity(), AppOpenAdScreen {
 
     var rateDialogPending = false
     var rateDialogShown = false

@@ -24,7 +24,7 @@ import androidx.appcompat.app.ActionBar;
 
 import java.util.Locale;
 
-import navigation.ToolbarBackHandler;
+import app.ui.AppOpenAdScreen;
 
 import taltadex.qiblafinder.truenorthcompass.CompassApp;
 
@@ -38,7 +38,7 @@ import androidx.core.content.ContextCompat;
  * Language picker used on first start and from settings. isFirstStart decides whether back closes
  * the whole task or only this screen.
  */
-public final class LanguageChooseActivity extends ChooseLanguageBase implements ToolbarBackHandler {
+public final class LanguageChooseActivity extends ChooseLanguageBase implements AppOpenAdScreen {
     public boolean isFirstStart;
 
     @Override

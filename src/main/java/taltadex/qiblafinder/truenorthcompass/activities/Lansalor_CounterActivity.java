@@ -31,7 +31,7 @@ import h6.f_2;
 import java.util.Locale;
 
 import androidx.lifecycle.ViewModelProvider;
-import handlers.ToolbarBackHandler;
+import app.ui.AppOpenAdScreen;
 
 import utils.AppUtils;
 
@@ -43,7 +43,7 @@ import taltadex.qiblafinder.truenorthcompass.R;
  * Hosts LansalorCounterFragment in R.id.container1. The ad-error callback doubles as a text-share
  * entry point.
  */
-public final class Lansalor_CounterActivity extends l_2 implements ToolbarClickListener, ToolbarBackHandler {
+public final class Lansalor_CounterActivity extends l_2 implements ToolbarClickListener, AppOpenAdScreen {
     public static final int INIT_MARKER = 0;
     public LansalorCounterFragment contentFragment;
     public MaterialToolbar topToolbar;

@@ -22,7 +22,7 @@ import h6.f_2;
 
 import java.util.Locale;
 
-import handlers.ToolbarBackHandler;
+import app.ui.AppOpenAdScreen;
 
 import taltadex.qiblafinder.truenorthcompass.R;
 import contexts.LocaleContext;
@@ -32,7 +32,7 @@ import contexts.LocaleContext;
  * this activity is the only thing telling the items apart: 0 is toolbar navigation, 1 to 6 are the
  * rows.
  */
-public final class SettingsActivity extends l_2 implements ToolbarBackHandler {
+public final class SettingsActivity extends l_2 implements AppOpenAdScreen {
     public static final int defaultValue = 0;
 
     public RelativeLayout rateUsLayout;
