@@ -1,7 +1,5 @@
 package app.ui;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 /**
  * Coroutine body that runs action once and completes without suspending.
  */
@@ -29,7 +27,6 @@ public final class ActionCoroutineOne extends b9.g_2 implements h9.p_2 {
 
     @Override
     public final Object g(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         h6.f_2.N(obj);
         this.action.a();
         return w8.j_2.a;

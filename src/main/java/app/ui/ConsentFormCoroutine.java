@@ -59,7 +59,6 @@ public final class ConsentFormCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         SplashActivity activity = this.activity;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resume value carries a failure, before any work.
         AppHelpers.throwOnFailure(obj);
 

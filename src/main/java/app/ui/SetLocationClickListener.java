@@ -108,8 +108,7 @@ public final class SetLocationClickListener implements View.OnClickListener {
             }
             // The rotation reset and dismiss also run when no city matched and the toast was
             // shown.
-            Float resetValue = 0.0f;
-            qiblaActivity.rotationAngle.setValue(resetValue);
+            qiblaActivity.rotationAngle.setValue(0.0f);
             appBottomSheetDialog.dismiss();
         } else {
             appBottomSheetDialog.dismiss();

@@ -35,13 +35,11 @@ public final class SettingsClickListener implements View.OnClickListener {
         SettingsActivity activity = this.activity;
         switch (action) {
             case 0: {
-                int i = SettingsActivity.defaultValue;
                 AppHelpers.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             }
             case 1: {
-                int i = SettingsActivity.defaultValue;
                 AppHelpers.checkNotNullParameter(activity, "this$0");
                 Intent intent = new Intent(activity, AccuracyActivity.class);
                 activity.startActivity(intent);
@@ -51,7 +49,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int i = SettingsActivity.defaultValue;
                 AppHelpers.checkNotNullParameter(activity, "this$0");
                 // Shown under the tag "RateUsBottomSheet"; the commit does not allow state loss,
                 // so it throws if the activity state is already saved.
@@ -59,7 +56,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int i = SettingsActivity.defaultValue;
                 AppHelpers.checkNotNullParameter(activity, "this$0");
                 String string = activity.getString(R.string.feedback_subject_new);
                 AppHelpers.checkNotNullExpressionValue(string, "getString(...)");
@@ -67,7 +63,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                int i = SettingsActivity.defaultValue;
                 AppHelpers.checkNotNullParameter(activity, "this$0");
                 // The share text is the localized message, a newline, then a store link built from
                 // this app's package name.
@@ -95,13 +90,11 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                int i = SettingsActivity.defaultValue;
                 AppHelpers.checkNotNullParameter(activity, "this$0");
                 MapUtils.openUrl(activity, "https://apps.example/privacy-policy.html", false);
                 return;
             }
             default: {
-                int i = SettingsActivity.defaultValue;
                 AppHelpers.checkNotNullParameter(activity, "this$0");
                 // Raised before the chooser starts so that anything reading AdFlags sees a
                 // language change in progress.

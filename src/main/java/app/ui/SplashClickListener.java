@@ -38,7 +38,6 @@ public final class SplashClickListener implements View.OnClickListener {
         SplashActivity activity = this.activity;
         switch (action) {
             case 0: {
-                int i = SplashActivity.INITIAL_COUNT;
                 AppHelpers.checkNotNullParameter(activity, "this$0");
                 // "clickedbtn" is persisted because the splash navigation gate requires it, and it
                 // stays true across launches.
@@ -58,7 +57,6 @@ public final class SplashClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int i = SplashActivity.INITIAL_COUNT;
                 AppHelpers.checkNotNullParameter(activity, "this$0");
                 MapUtils.openUrl(activity, "https://apps.example/privacy-policy.html", false);
             }

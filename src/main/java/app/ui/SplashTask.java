@@ -42,7 +42,6 @@ public final class SplashTask implements Runnable {
         SplashActivity activity = this.activity;
         switch (action) {
             case 0: {
-                int i = SplashActivity.INITIAL_COUNT;
                 AppHelpers.checkNotNullParameter(activity, "this$0");
                 AppLogger appLogger = AppLogger2.logger;
                 appLogger.tag("cmptest");
@@ -111,7 +110,6 @@ public final class SplashTask implements Runnable {
                 return;
             }
             default: {
-                int i = SplashActivity.INITIAL_COUNT;
                 AppHelpers.checkNotNullParameter(activity, "this$0");
                 AppLogger appLogger2 = AppLogger2.logger;
                 appLogger2.tag("intad--splash");

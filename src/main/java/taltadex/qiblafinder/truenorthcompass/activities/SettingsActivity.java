@@ -33,8 +33,6 @@ import contexts.LocaleContext;
  * rows.
  */
 public final class SettingsActivity extends l_2 implements AppOpenAdScreen {
-    public static final int defaultValue = 0;
-
     public RelativeLayout rateUsLayout;
 
     public TextView titleText;

@@ -338,8 +338,4 @@ class SplashActivity : l_2() {
         }
         super.onResume()
     }
-
-    companion object {
-        const val INITIAL_COUNT = 0
-    }
 }
