@@ -38,7 +38,7 @@ public final class DuaAdapter extends f0_2 {
     public final void d(d1_2 holder, int position) {
         DuaViewHolder viewHolder = (DuaViewHolder)holder;
         viewHolder.dateView.setText(String.valueOf(((DailyDuaEntity) items.get(position)).position));
-        viewHolder.monthView.setText((String) this.monthName);
+        viewHolder.monthView.setText(this.monthName);
         viewHolder.titleView.setText(((DailyDuaEntity) items.get(position)).title);
         viewHolder.zikarView.setText(((DailyDuaEntity) items.get(position)).zikar);
         viewHolder.urduView.setText(((DailyDuaEntity) items.get(position)).urduTrans);

@@ -42,10 +42,9 @@ public final class ShareClickListener implements View.OnClickListener {
             if (intent.resolveActivity(adapter.context.getPackageManager()) != null) {
                 Context context = adapter.context;
                 String shareVia = adapter.context.getString(R.string.share);
-                context.startActivity(Intent.createChooser(intent, (CharSequence) shareVia));
+                context.startActivity(Intent.createChooser(intent, shareVia));
             } else {
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(adapter.context, "No app found to share", 0).show();
+                Toast.makeText(adapter.context, "No app found to share", Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -1,11 +1,13 @@
 package app.ui;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.CountDownTimer;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Window;
+import android.view.WindowManager;
 
 import app.ads.ConsentManager;
 import app.ads.ConsentStatus;
@@ -126,11 +128,10 @@ public final class ConsentFormCoroutine extends SuspendLambda implements Functio
                         new ConsentErrorReporter("Activity with null windows is passed in.", 3).report();
                         cmpDismissHandler.onDismiss();
                     } else {
-                        // Full-screen layout (-1 is MATCH_PARENT), a transparent background, and
-                        // FLAG_HARDWARE_ACCELERATED (16777216).
-                        window.setLayout(-1, -1);
-                        window.setBackgroundDrawable(new ColorDrawable(0));
-                        window.setFlags(16777216, 16777216);
+                        // Full-screen layout, a transparent background, and hardware acceleration.
+                        window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
+                        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                        window.setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
 
                         // The dismiss listener is set before show so that an immediate dismissal
                         // still reaches the handler.

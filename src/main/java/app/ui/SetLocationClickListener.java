@@ -98,7 +98,7 @@ public final class SetLocationClickListener implements View.OnClickListener {
                     qiblaActivity.qiblaDegree.setValue(QiblaUiKt.calculateQiblaBearing(qiblaActivity.latitude, qiblaActivity.longitude));
                     QiblaUiKt.updateLocationLabels(qiblaActivity);
                 } else {
-                    Toast.makeText(qiblaActivity.getApplicationContext(), qiblaActivity.getString(R.string.toast_map), 0).show();
+                    Toast.makeText(qiblaActivity.getApplicationContext(), qiblaActivity.getString(R.string.toast_map), Toast.LENGTH_SHORT).show();
                 }
             } else {
                 b_2 appLogger2 = d_2.a;

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
@@ -61,8 +62,7 @@ public final class SuggestionTextWatcher implements TextWatcher {
                 if (bottomSheetBehavior != null) {
                     bottomSheetBehavior.setDraggable(false);
                 }
-                // 0 is View.VISIBLE.
-                suggestionList.setVisibility(0);
+                suggestionList.setVisibility(View.VISIBLE);
             }
         } else {
             QiblaUiKt.hideSheetAndList(bottomSheetBehavior, suggestionList);

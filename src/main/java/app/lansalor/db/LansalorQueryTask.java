@@ -5,7 +5,6 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import s1.b0_2;
 import s1.f0_2;
 
 import s4.z_2;
@@ -74,7 +73,7 @@ public final class LansalorQueryTask implements Callable {
         Integer valueOf;
         switch (queryKind) {
             case 0:
-                Cursor query = z_2.k(((b0_2) dao.database), this.query);
+                Cursor query = z_2.k(dao.database, this.query);
                 try {
                     // An empty result and a NULL value both give null rather than 0, so callers
                     // must handle null.
@@ -88,7 +87,7 @@ public final class LansalorQueryTask implements Callable {
                     query.close();
                 }
             case 1:
-                Cursor query2 = z_2.k(((b0_2) dao.database), this.query);
+                Cursor query2 = z_2.k(dao.database, this.query);
                 try {
                     if (!query2.moveToFirst() || query2.isNull(0)) {
                         valueOf = null;
@@ -100,7 +99,7 @@ public final class LansalorQueryTask implements Callable {
                     query2.close();
                 }
             default:
-                Cursor query3 = z_2.k(((b0_2) dao.database), this.query);
+                Cursor query3 = z_2.k(dao.database, this.query);
                 try {
                     if (!query3.moveToFirst() || query3.isNull(0)) {
                         valueOf = null;
@@ -120,7 +119,7 @@ public final class LansalorQueryTask implements Callable {
     public final ArrayList loadList() {
         switch (queryKind) {
             case 3:
-                Cursor query = z_2.k(((b0_2) dao.database), this.query);
+                Cursor query = z_2.k(dao.database, this.query);
                 try {
                     // Columns are looked up by name once, before the loop, so the mapping does not
                     // depend on the query's column order.
@@ -146,7 +145,7 @@ public final class LansalorQueryTask implements Callable {
                     query.close();
                 }
             default:
-                Cursor query2 = z_2.k(((b0_2) dao.database), this.query);
+                Cursor query2 = z_2.k(dao.database, this.query);
                 try {
                     // Only these six columns are read. DailyDuaEntity takes position first, and no
                     // id column is read here.

@@ -2,8 +2,6 @@ package app.lansalor.db;
 
 import java.util.concurrent.Callable;
 
-import s1.b0_2;
-
 // Sets the counted value of the Lansalor with the given title, always to 0.
 public final class UpdateCountedTask implements Callable {
     public UpdateCountedTask(DatabaseAndDao databaseAndDao, String str) {
@@ -15,7 +13,7 @@ public final class UpdateCountedTask implements Callable {
     @Override
     public final Object call() {
         DatabaseAndDao databaseAndDao = this.dao;
-        w1.h_2 acquire = ((k.d_2) databaseAndDao.statement).c();
+        w1.h_2 acquire = databaseAndDao.statement.c();
         // Parameter 1 is the count and parameter 2 the title, matching the order the statement
         // expects.
         acquire.k(1, this.count);
@@ -28,15 +26,15 @@ public final class UpdateCountedTask implements Callable {
         // The nested finally blocks make j() run whenever c() returned and q(acquire) run whenever
         // a statement was acquired, even if o() throws.
         try {
-            ((b0_2) databaseAndDao.database).c();
+            databaseAndDao.database.c();
             try {
                 acquire.o();
-                ((b0_2) databaseAndDao.database).n();
+                databaseAndDao.database.n();
             } finally {
-                ((b0_2) databaseAndDao.database).j();
+                databaseAndDao.database.j();
             }
         } finally {
-            ((k.d_2) databaseAndDao.statement).q(acquire);
+            databaseAndDao.statement.q(acquire);
         }
         return w8.j_2.a;
     }

@@ -69,11 +69,11 @@ public final class LanguageAdapter extends f0_2 {
         if (this.defaultVisible) {
             View languagedefultLay = holder.defaultNameView;
             f_2.l(languagedefultLay, "<get-languagedefultLay>(...)");
-            languagedefultLay.setVisibility(position == 0 ? 0 : 8);
+            languagedefultLay.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
         } else {
             View languagedefultLay2 = holder.defaultNameView;
             f_2.l(languagedefultLay2, "<get-languagedefultLay>(...)");
-            languagedefultLay2.setVisibility(8);
+            languagedefultLay2.setVisibility(View.GONE);
         }
         // A new listener is made on each bind so it captures this bind's position.
         holder.itemLayout.setOnClickListener(new ItemClickListener(holder, this, position));
