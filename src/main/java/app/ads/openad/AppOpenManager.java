@@ -177,12 +177,4 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
     }
-
-    public boolean getAdAllowed() {
-        return enabled;
-    }
-
-    public void setAdAllowed(boolean allowed) {
-        this.enabled = allowed;
-    }
 }

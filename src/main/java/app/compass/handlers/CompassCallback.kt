@@ -123,15 +123,15 @@ class CompassCallback(
                     if (value >= string.qiblaDegree.value!! - 1 &&
                         value < (fragment.activity as QiblaActivity).qiblaDegree.value!! + 2
                     ) {
-                        // arrowVisible makes the vibration and green arrow fire once on entering
+                        // arrowAligned makes the vibration and green arrow fire once on entering
                         // the window, not on every reading inside it.
-                        if (!fragment.arrowVisible) {
+                        if (!fragment.arrowAligned) {
                             val evt = fragment.activity as QiblaActivity
                             val button = evt.vibrationButton
                             if (button.isChecked) {
                                 fragment.activity?.let { MapUtils.vibrate(it) }
                             }
-                            fragment.arrowVisible = true
+                            fragment.arrowAligned = true
 
                             val update = fragment.arrowQiblaID
                             val provider = fragment.requireContext()
@@ -142,9 +142,9 @@ class CompassCallback(
                                 )
                             )
                         }
-                    } else if (fragment.arrowVisible) {
+                    } else if (fragment.arrowAligned) {
                         // Resetting on leaving lets the next entry vibrate again.
-                        fragment.arrowVisible = false
+                        fragment.arrowAligned = false
                         val state = fragment.arrowQiblaID
                         val context = fragment.requireContext()
                         state.setImageDrawable(

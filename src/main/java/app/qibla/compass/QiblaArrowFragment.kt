@@ -19,7 +19,7 @@ import taltadex.qiblafinder.truenorthcompass.activities.QiblaActivity
 class QiblaArrowFragment : Fragment() {
 
     lateinit var arrowQiblaID: ImageView
-    var arrowVisible = false
+    var arrowAligned = false
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -26,7 +26,6 @@ class CompassApp : Application() {
     var backupInterstitialAd: InterAdPair? = null
     var nativeAd: NativeAdPair? = null
     var adManager: AppOpenManager? = null
-    val adHandler: AppOpenManager? get() = adManager
     var currentActivity: Activity?
         get() = adManager?.currentActivity
         set(value) {

@@ -61,8 +61,8 @@ class DigiTasbihCounterActivity : BaseActivity(), ShareCallback {
                 if (sendIntent.resolveActivity(packageManager) != null) {
                     val app = application as CompassApp
                     // Turned off before the chooser starts, so the flag is already off while this
-                    // activity is in the background. A null adHandler skips this.
-                    app.adHandler?.adAllowed = false
+                    // activity is in the background. A null adManager skips this.
+                    app.adManager?.enabled = false
                     val shareTitle = getString(R.string.share)
                     startActivity(
                         Intent.createChooser(

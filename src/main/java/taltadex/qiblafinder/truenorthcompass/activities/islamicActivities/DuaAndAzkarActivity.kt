@@ -69,10 +69,10 @@ class DuaAndAzkarActivity : BaseActivity(), ShareCallback {
 
 
                 // Opens the chooser only when an app can handle text/plain; otherwise shows a
-                // toast. The ad flag is cleared first, and a null adHandler skips that.
+                // toast. The ad flag is cleared first, and a null adManager skips that.
                 if (sendIntent.resolveActivity(packageManager) != null) {
                     val app = application as CompassApp
-                    app.adHandler?.adAllowed = false
+                    app.adManager?.enabled = false
                     val shareTitle = getString(R.string.share)
                     startActivity(
                         Intent.createChooser(
