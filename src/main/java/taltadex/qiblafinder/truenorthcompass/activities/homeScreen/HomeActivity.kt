@@ -17,7 +17,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 
 import adutils.showAdByKey
-import app.compass.CoordinateTask as LocationTask
+import app.compass.CoordinateTask
 
 import base.BaseActivity
 
@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
 
 import listeners.LocationUpdateListener
 
-import location.LocationInfo as UserLocation
+import location.LocationInfo
 
 import logging.AppLog
 
@@ -207,13 +207,13 @@ class HomeActivity : BaseActivity(), LocationUpdateListener {
         Log.e("lifecycletest", "onDestroy: called")
     }
 
-    override fun onLocationUpdate(location: UserLocation) {
+    override fun onLocationUpdate(location: LocationInfo) {
 
         latitude = location.latitude
         longitude = location.longitude
         val callback = HomeCallback(this, 3)
         val builder = StringBuilder()
-        val task = LocationTask(this, latitude, longitude, builder, this, callback, 1)
+        val task = CoordinateTask(this, latitude, longitude, builder, this, callback, 1)
         runCatching {
             lifecycleScope.launch(Dispatchers.IO) {
                 task.run()

@@ -21,7 +21,7 @@ import helpers.PrefsHelper
 import taltadex.qiblafinder.truenorthcompass.CompassApp
 import taltadex.qiblafinder.truenorthcompass.R
 import ui.StatusBarHelper
-import viewmodel.TasbeehViewModel as TasbihViewModel
+import viewmodel.TasbeehViewModel
 import viewmodel.ViewModelFactory
 
 class DailyAzkarActivity : BaseActivity(), ShareCallback {
@@ -112,7 +112,7 @@ class DailyAzkarActivity : BaseActivity(), ShareCallback {
 
         val factory = ViewModelFactory(AppContainer.get(this).repository(), AppContainer.get(this).dao())
         val _viewModel =
-            ViewModelProvider(this, factory)[TasbihViewModel::class.java]
+            ViewModelProvider(this, factory)[TasbeehViewModel::class.java]
         // A remote flag decides whether the native ad loads. Otherwise the banner slot and its
         // divider are hidden so no empty space is left.
         if(RemoteConfigManager.get().getBoolean("lansalor_counter_ad_priority")){

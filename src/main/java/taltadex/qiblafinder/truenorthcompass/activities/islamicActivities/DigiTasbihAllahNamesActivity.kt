@@ -14,7 +14,7 @@ import config.RemoteConfigManager
 import counters.AdCounter
 import di.AppContainer
 import lansalor.NamesOfAllahFragment
-import lansalor.DigitalLansalorFragment as TasbihListFragment
+import lansalor.DigitalLansalorFragment
 import java.util.Locale
 import logging.AppLogger
 import nativeads.NativeAdHelper
@@ -23,7 +23,7 @@ import taltadex.qiblafinder.truenorthcompass.CompassApp
 import taltadex.qiblafinder.truenorthcompass.R
 import taltadex.qiblafinder.truenorthcompass.strings.ShareActions
 import ui.StatusBarHelper
-import viewmodel.TasbeehViewModel as TasbihViewModel
+import viewmodel.TasbeehViewModel
 import viewbinding.ActivityDiscoverMoreBinding
 import viewmodel.ViewModelFactory
 
@@ -134,13 +134,13 @@ class DigiTasbihAllahNamesActivity : BaseActivity(), ShareCallback {
 
         val factory = ViewModelFactory(AppContainer.get(this).repository(), AppContainer.get(this).dao())
         val _viewModel =
-            ViewModelProvider(this, factory)[TasbihViewModel::class.java]
+            ViewModelProvider(this, factory)[TasbeehViewModel::class.java]
 
         when (selectedIndex) {
             1 -> {
                 AppLogger.d("fragment")
                 AppLogger.i(LogMessages.listSelectionMessage)
-                fragment = TasbihListFragment()
+                fragment = DigitalLansalorFragment()
                 binding.toolbar.title.setText(R.string.select_tasbih)
                 binding.toolbar.share.visibility = View.GONE
             }

@@ -19,18 +19,18 @@ import callbacks.ShareCallback
 import helpers.PrefsHelper
 import di.AppContainer
 import binding.ActivityTasbeehCounterBinding
-import lansalor.LansalorCounterFragment as CounterFragment
+import lansalor.LansalorCounterFragment
 import viewmodel.AdsViewModelFactory
 import remote.RemoteConfig
-import viewmodel.TasbeehViewModel as AdsViewModel
+import viewmodel.TasbeehViewModel
 import java.util.Locale
 
 /**
- * Hosts a CounterFragment in container1 and opens the system share sheet when the fragment asks to
+ * Hosts a LansalorCounterFragment in container1 and opens the system share sheet when the fragment asks to
  * share text.
  */
 class DigiTasbihCounterActivity : BaseActivity(), ShareCallback {
-    private var counterFragment: CounterFragment? = null
+    private var counterFragment: LansalorCounterFragment? = null
 
     private lateinit var _binding: ActivityTasbeehCounterBinding
 
@@ -150,7 +150,7 @@ class DigiTasbihCounterActivity : BaseActivity(), ShareCallback {
                 AppContainer.get(this).repository(),
                 AppContainer.get(this).preferences()
             )
-        )[AdsViewModel::class.java]
+        )[TasbeehViewModel::class.java]
 
         RemoteConfig.instance()
             .getBoolean("lansalor_counter_ad_priority")
@@ -162,7 +162,7 @@ class DigiTasbihCounterActivity : BaseActivity(), ShareCallback {
             finish()
         }
 
-        counterFragment = CounterFragment()
+        counterFragment = LansalorCounterFragment()
         val container2 = findViewById<FragmentContainerView>(R.id.container1)
 
         supportFragmentManager.beginTransaction()

@@ -28,7 +28,7 @@ import helpers.PrefsHelper
 import di.AppContainer
 import includes.ToolbarIconBinding
 import viewmodel.AdsViewModelFactory
-import viewmodel.TasbeehViewModel as AdsViewModel
+import viewmodel.TasbeehViewModel
 import java.util.Locale
 
 /**
@@ -171,7 +171,7 @@ class DuaAndAzkarActivity : BaseActivity(), ShareCallback {
                 AppContainer.get(this).repository(),
                 AppContainer.get(this).preferences()
             )
-        )[AdsViewModel::class.java]
+        )[TasbeehViewModel::class.java]
 
         getBinding().toolbar.setNavigationOnClickListener(NavClickListener(this, 0))
         // A null tint list keeps the menu icons in their own drawable colours instead of the

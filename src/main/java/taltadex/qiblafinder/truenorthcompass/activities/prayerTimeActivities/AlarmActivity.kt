@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.dradaro.activities.MainActivity
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfigHelper
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.util.Locale
 import helpers.PrefsHelper
 import taltadex.qiblafinder.truenorthcompass.CompassApp
@@ -89,7 +89,7 @@ class AlarmActivity : MainActivity() {
         // The locale is set before super.onCreate so that views inflated there use the saved
         // language.
         super.onCreate(savedInstanceState)
-        if (RemoteConfigHelper.getInstance().getBoolean("prayertimes_ad_priority")) {
+        if (FirebaseRemoteConfig.getInstance().getBoolean("prayertimes_ad_priority")) {
             AdsHelper.showNativeAd(this@AlarmActivity, R.layout.native_ad_layout, false)
         } else {
             // These lookups depend on the content view set during super.onCreate. If an id is
