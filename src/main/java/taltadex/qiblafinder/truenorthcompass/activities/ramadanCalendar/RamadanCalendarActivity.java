@@ -87,7 +87,7 @@ public final class RamadanCalendarActivity extends BaseActivity {
      * Converts a Moment to a Date for SimpleDateFormat. The formats below set no time zone, so
      * times print in the device's default zone.
      */
-    public static Date onCreate$lambda$3$lambda$2(Moment moment) {
+    public static Date toDate(Moment moment) {
         NullChecks.checkParameter(moment, "<this>");
         return new Date(moment.toEpochMillis());
     }
@@ -113,9 +113,9 @@ public final class RamadanCalendarActivity extends BaseActivity {
             Calendar calendar = this.startDate;
             String dateText = format.format(calendar.getTime());
             String weekdayText = format2.format(calendar.getTime());
-            int year = calendar.get(1);
-            int month = calendar.get(2) + 1;
-            int dayOfMonth = calendar.get(5);
+            int year = calendar.get(Calendar.YEAR);
+            int month = calendar.get(Calendar.MONTH) + 1;
+            int dayOfMonth = calendar.get(Calendar.DAY_OF_MONTH);
             Locale locale = Locale.US;
             // Calendar.MONTH is zero-based, hence the +1 above. %04d and %02d zero-pad, so month 3
             // and day 5 become "03" and "05".
@@ -164,19 +164,19 @@ public final class RamadanCalendarActivity extends BaseActivity {
             // Locale.US keeps digits and the AM/PM marker the same whatever the device language.
             DateFormat simpleDateFormat = AppUtils.prefs(this).is24HourFormat() ? new SimpleDateFormat("HH:mm", locale) : new SimpleDateFormat("hh:mm a", locale);
             Moment fajr = schedule.fajr;
-            String fajrText = simpleDateFormat.format(onCreate$lambda$3$lambda$2(fajr));
+            String fajrText = simpleDateFormat.format(toDate(fajr));
             String logLine = Joiner.join(PrayerTexts.timeLogPrefix, fajrText);
             PrintStream printStream = System.out;
             printStream.println((Object) logLine);
             Moment maghrib = schedule.maghrib;
-            printStream.println((Object) ("prayer-->maghrib: " + simpleDateFormat.format(onCreate$lambda$3$lambda$2(maghrib))));
-            String sehriTime = simpleDateFormat.format(onCreate$lambda$3$lambda$2(fajr)).toString();
-            String iftarTime = simpleDateFormat.format(onCreate$lambda$3$lambda$2(maghrib)).toString();
+            printStream.println("prayer-->maghrib: " + simpleDateFormat.format(toDate(maghrib)));
+            String sehriTime = simpleDateFormat.format(toDate(fajr));
+            String iftarTime = simpleDateFormat.format(toDate(maghrib));
             NullChecks.checkNotNull(dateText);
             NullChecks.checkNotNull(weekdayText);
             arrayList.add(new RamadanDay(day, dateText, weekdayText, sehriTime, iftarTime));
             // add, unlike roll, carries past a month's end into the next month.
-            calendar.add(5, 1);
+            calendar.add(Calendar.DAY_OF_MONTH, 1);
             day++;
         }
         Log.e("TAG", "getFinalList: -->> " + arrayList.size() + "-->> " + arrayList);
