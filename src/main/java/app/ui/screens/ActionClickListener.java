@@ -34,7 +34,7 @@ import taltadex.qiblafinder.truenorthcompass.R;
 import taltadex.qiblafinder.truenorthcompass.activities.CompassActivity;
 import taltadex.qiblafinder.truenorthcompass.activities.QiblaActivity;
 import taltadex.qiblafinder.truenorthcompass.activities.testactivity;
-import taltadex.qiblafinder.truenorthcompass.sensor.view.CompassView2;
+import taltadex.qiblafinder.truenorthcompass.sensor.view.DigitalCompassView;
 
 /**
  * One listener class serves several unrelated click handlers. kind picks the branch, and target
@@ -85,7 +85,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (viewPager2.getCurrentItem() == 1) {
                     compassActivity.trackingEnabled = !compassActivity.trackingEnabled;
                     if (compassActivity.trackingEnabled) {
-                        CompassView2 compassView2 = compassActivity.digitalCompViewID;
+                        DigitalCompassView compassView2 = compassActivity.digitalCompViewID;
                         // compassView must be set before page 1 can be clicked. When it is null,
                         // this branch throws instead of continuing.
                         if (compassView2 == null) {

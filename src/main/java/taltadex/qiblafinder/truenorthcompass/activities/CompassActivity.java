@@ -1,5 +1,7 @@
 package taltadex.qiblafinder.truenorthcompass.activities;
 
+import android.view.View;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -58,7 +60,7 @@ import app.compass.CoordinateFormatter;
 import app.compass.CoordinateTask;
 
 import taltadex.qiblafinder.truenorthcompass.R;
-import taltadex.qiblafinder.truenorthcompass.sensor.view.CompassView2;
+import taltadex.qiblafinder.truenorthcompass.sensor.view.DigitalCompassView;
 
 import menu.ToolbarMenuListener;
 
@@ -76,7 +78,7 @@ import app.launch.CompassScreenLauncher;
  */
 public final class CompassActivity extends LocationBaseActivity implements SensorCallback, LocationUpdateListener, ConnectionListener {
    public boolean trackingEnabled;
-   public CompassView2 digitalCompViewID;
+   public DigitalCompassView digitalCompViewID;
    public TextView azimuthValueID;
    public TextView magneticFieldText;
    public CheckBox accuracyCheckBox;
@@ -243,7 +245,7 @@ public final class CompassActivity extends LocationBaseActivity implements Senso
       // Keeps two pages on each side of the current one attached, so tabs 0 to 2 are not rebuilt
       // when switching.
       this.viewPager.setOffscreenPageLimit(2);
-      this.azimuthData.setValue(Float.valueOf(0.0F));
+      this.azimuthData.setValue(0.0F);
       ViewPager2 pager = (ViewPager2)this.findViewById(R.id.viewPager);
       CheckBox northCheckBox = (CheckBox)this.findViewById(R.id.trueOrMagneticNorthID);
       MaterialToolbar toolbar = (MaterialToolbar)this.findViewById(R.id.topAppBarCompassActID);
@@ -277,18 +279,18 @@ public final class CompassActivity extends LocationBaseActivity implements Senso
             break;
       }
 
-      // The coordinate rows are visible (0) only when a location is saved, otherwise gone (8).
+      // The coordinate rows are visible only when a location is saved, otherwise gone.
       if (Intrinsics.z(this).isLocationSaved()) {
          LocationInfo location = this.lastLocation;
          if (location != null) {
             this.showCoordinates(location);
          }
 
-         this.latitudeText.setVisibility(0);
-         this.longitudeText.setVisibility(0);
+         this.latitudeText.setVisibility(View.VISIBLE);
+         this.longitudeText.setVisibility(View.VISIBLE);
       } else {
-         this.latitudeText.setVisibility(8);
-         this.longitudeText.setVisibility(8);
+         this.latitudeText.setVisibility(View.GONE);
+         this.longitudeText.setVisibility(View.GONE);
       }
 
       ConnectivityReceiver receiver = new ConnectivityReceiver();
@@ -297,7 +299,7 @@ public final class CompassActivity extends LocationBaseActivity implements Senso
 
       // If the receiver already knows the connection state, it is handled now instead of waiting
       // for the first broadcast.
-      Boolean status = (Boolean)receiver.isConnected;
+      Boolean status = receiver.isConnected;
       if (status != null) {
          if (status) {
             this.onConnected();

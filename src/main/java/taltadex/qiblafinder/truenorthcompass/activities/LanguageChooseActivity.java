@@ -1,5 +1,7 @@
 package taltadex.qiblafinder.truenorthcompass.activities;
 
+import android.view.View;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -61,10 +63,10 @@ public final class LanguageChooseActivity extends ChooseLanguageBase implements 
                 }
                 return;
             }
-            ((FrameLayout) findViewById(taltadex.qiblafinder.truenorthcompass.R.id.nativeAdLanguage)).setVisibility(8);
+            ((FrameLayout) findViewById(taltadex.qiblafinder.truenorthcompass.R.id.nativeAdLanguage)).setVisibility(View.GONE);
         }
         else {
-            frameLayout.setVisibility(8);
+            frameLayout.setVisibility(View.GONE);
         }
     }
 
@@ -97,7 +99,7 @@ public final class LanguageChooseActivity extends ChooseLanguageBase implements 
             if (!h6.f_2.z(this).preferences.getBoolean("visited", false)) {
                 d_2.a.b(Strings.concat("language--33>", languageCode));
                 intent = new Intent(this, HomeActivity.class);
-                intent.setFlags(603979776);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             }
             else {
                 finish();
@@ -116,7 +118,7 @@ public final class LanguageChooseActivity extends ChooseLanguageBase implements 
         Window window = getWindow();
         WindowCompat.getInsetsController(window, window.getDecorView()).hide(WindowInsetsCompat.Type.systemBars());
 
-        getWindow().getDecorView().setSystemUiVisibility(4102);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {

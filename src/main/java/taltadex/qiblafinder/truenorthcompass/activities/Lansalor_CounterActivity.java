@@ -64,7 +64,7 @@ public final class Lansalor_CounterActivity extends l_2 implements ToolbarClickL
                 f_2.l(string, "getString(...)");
                 startActivity(Intent.createChooser(shareIntent, string));
             } else {
-                Toast.makeText(this, "No app found to share", 0).show();
+                Toast.makeText(this, "No app found to share", Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -177,7 +177,7 @@ public final class QiblaActivity extends LocationBaseActivity implements Compass
         }
         // Seeds the starting state: heading 0, location not ready, permission not granted, and the
         // last stored qibla degree (0 when unset).
-        heading.setValue(Float.valueOf(0.0f));
+        heading.setValue(0.0f);
         linearLayout.setClipToOutline(true);
         locationReady.setValue(Boolean.FALSE);
         permissionGranted.setValue(Boolean.FALSE);
@@ -206,7 +206,6 @@ public final class QiblaActivity extends LocationBaseActivity implements Compass
         checkBox.setChecked(h6.f_2.z(this).preferences.getBoolean("qiblaVib", true));
         compassSensor = new SensorListener(this,
                 new ActivityCallbackLambda(this, 2));
-        SensorListener compassSensor = this.compassSensor;
         compassSensor.sensorCallback = this;
         final View viewById4 = findViewById(R.id.accuracyBtnID);
         final ImageButton imageButton = (ImageButton) viewById4;
@@ -337,7 +336,6 @@ public final class QiblaActivity extends LocationBaseActivity implements Compass
             // locationReady turns TRUE only while page 2 is shown, only once, and only when both
             // coordinates are nonzero. A latitude of exactly 0.0 keeps it FALSE.
             if (viewPager.getCurrentItem() == 2) {
-                final MutableLiveData<Boolean> locationReady = this.locationReady;
                 final boolean notReadyYet = h6.f_2.c(locationReady.getValue(), Boolean.FALSE);
                 final boolean hasLatitude = latitude != 0.0;
                 final boolean hasLongitude = longitude != 0.0;

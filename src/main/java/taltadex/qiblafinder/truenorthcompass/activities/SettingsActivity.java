@@ -48,14 +48,14 @@ public final class SettingsActivity extends l_2 implements AppOpenAdScreen {
                 f_2.O("rateUsRLID");
                 throw null;
             }
-            layout.setVisibility(8);
+            layout.setVisibility(View.GONE);
         } else {
             RelativeLayout layout = rateUsLayout;
             if (layout == null) {
                 f_2.O("rateUsRLID");
                 throw null;
             }
-            layout.setVisibility(0);
+            layout.setVisibility(View.VISIBLE);
         }
     }
 

@@ -147,7 +147,6 @@ class SplashActivity : l_2() {
             appScope.b("same month")
         }
 
-        val scope = GlobalScope
         // Both month and day must match to count as the same date, because the same day number in
         // another month is a new date. The year is not compared.
         if (!(storedDay == currentDay && storedMonth == currentMonth)) {
@@ -161,7 +160,7 @@ class SplashActivity : l_2() {
                 this,
                 LansalorViewModelFactory(AppUtils.getDatabase(this).lansalorDao())
             ).get(TasbeehViewModel::class.java)
-            scope.launch(Dispatchers.IO) { LansalorLoadTask(this@SplashActivity).run() }
+            GlobalScope.launch(Dispatchers.IO) { LansalorLoadTask(this@SplashActivity).run() }
         }
 
         // Positions are numbered after the shuffle, so they follow the shuffled order and start at
@@ -178,7 +177,7 @@ class SplashActivity : l_2() {
         }
 
         // This is launched only after every entry has its position.
-        scope.launch(Dispatchers.IO, block = SplashCoroutine(this, null))
+        GlobalScope.launch(Dispatchers.IO, block = SplashCoroutine(this, null))
 
         if (CoordinateFormatter.isNetworkAvailable(this)) {
             val adLogger = AppLogger2

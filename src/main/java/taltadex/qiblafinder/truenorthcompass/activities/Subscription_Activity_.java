@@ -1,5 +1,7 @@
 package taltadex.qiblafinder.truenorthcompass.activities;
 
+import android.view.View;
+
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.Window;
@@ -33,7 +35,7 @@ public final class Subscription_Activity_ extends SubscriptionActivity {
         configuration.setLocale(locale);
         getResources().updateConfiguration(configuration, getResources().getDisplayMetrics());
         super.onCreate(bundle);
-        getWindow().getDecorView().setSystemUiVisibility(4102);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
         // The action bar may be absent, so it is only touched when non-null.
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {

@@ -30,7 +30,6 @@ import counters.TasbeehListenerImpl;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -384,7 +383,6 @@ public class LansalorView extends View {
             float movableOffset = (getBeadWidth()/30+20);
             movableBeadIndex=3;
             int frame = 30;
-            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             // start the bead animation in a new coroutine scope
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     new BeadAnimation(this, finalOffset / (float) frame, movableOffset, 30L, null));

@@ -51,11 +51,10 @@ public final class LanguageChooseActivity extends ChooseLanguageBase implements 
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
         super.onConfigurationChanged(configuration);
-        // 48 is the night-mode mask, 32 means night and 16 means day. Any change delivered here
-        // that has a defined night mode restarts the app from splash; an undefined mode (0) does
-        // not.
-        int uiMode = configuration.uiMode & 48;
-        if (uiMode == 32 || uiMode == 16) {
+        // Any change delivered here that has a defined night mode (night or day) restarts the app
+        // from splash; an undefined mode does not.
+        int uiMode = configuration.uiMode & Configuration.UI_MODE_NIGHT_MASK;
+        if (uiMode == Configuration.UI_MODE_NIGHT_YES || uiMode == Configuration.UI_MODE_NIGHT_NO) {
             Intent intent = new Intent(this, SplashActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);

@@ -55,7 +55,7 @@ public final class SettingsActivity extends BaseActivity {
                 NullChecks.throwUninitialized("rateUsRLID");
                 throw null;
             }
-            rateUsLayout.setVisibility(8);
+            rateUsLayout.setVisibility(View.GONE);
             return;
         }
         View rateUsLayout = this.rateUsLayout;
@@ -63,7 +63,7 @@ public final class SettingsActivity extends BaseActivity {
             NullChecks.throwUninitialized("rateUsRLID");
             throw null;
         }
-        rateUsLayout.setVisibility(0);
+        rateUsLayout.setVisibility(View.VISIBLE);
     }
 
     @Override

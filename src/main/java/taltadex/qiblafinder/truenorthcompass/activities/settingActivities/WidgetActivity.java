@@ -63,7 +63,7 @@ public final class WidgetActivity extends BaseActivity {
     public final void requestPinWidget(Context context, Class<?> widgetReceiverClass) {
         // Launcher pinning exists only from API 26. On older versions this does nothing at all,
         // not even the manual-add toast.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             AppWidgetManager appWidgetManager = (AppWidgetManager) getSystemService(AppWidgetManager.class);
             // widgetReceiverClass must be the widget's provider class in the same package as
             // context, or the launcher has nothing to pin.

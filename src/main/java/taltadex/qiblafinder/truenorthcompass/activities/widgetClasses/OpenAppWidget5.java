@@ -64,7 +64,7 @@ public final class OpenAppWidget5 extends AppWidgetProvider {
             // A receiver context has no activity task, so startActivity from here needs NEW_TASK.
             if (intent2 != null) {
                 // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
-                intent2.setFlags(270532608);
+                intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
             }
             if (context != null) {
                 context.startActivity(intent2);
@@ -83,7 +83,7 @@ public final class OpenAppWidget5 extends AppWidgetProvider {
             // FLAG_IMMUTABLE below.
             intent.setAction("taltadex.qiblafinder.truenorthcompass.utils.ACTION_ONCLICK");
             // FLAG_IMMUTABLE
-            PendingIntent broadcast = PendingIntent.getBroadcast(context, 0, intent, 67108864);
+            PendingIntent broadcast = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
             remoteViews.setOnClickPendingIntent(R.id.widget1, broadcast);
             appWidgetManager.updateAppWidget(i, remoteViews);
         }

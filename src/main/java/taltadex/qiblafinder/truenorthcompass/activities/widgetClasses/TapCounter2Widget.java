@@ -34,7 +34,7 @@ public final class TapCounter2Widget extends AppWidgetProvider {
         Intent intent = new Intent(context, TapCounter2Widget.class);
         intent.setAction(str);
         // FLAG_IMMUTABLE
-        PendingIntent broadcast = PendingIntent.getBroadcast(context, 0, intent, 67108864);
+        PendingIntent broadcast = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
         return broadcast;
     }
 
@@ -94,7 +94,7 @@ public final class TapCounter2Widget extends AppWidgetProvider {
                         Intent intent2 = new Intent(context, HomeActivity.class);
                         intent2.putExtra("isFromWidget", true);
                         // FLAG_ACTIVITY_NEW_TASK
-                        intent2.setFlags(268435456);
+                        intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         if (context != null) {
                             context.startActivity(intent2);
                         }

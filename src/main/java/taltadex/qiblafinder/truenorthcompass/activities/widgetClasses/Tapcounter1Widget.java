@@ -67,7 +67,7 @@ public class Tapcounter1Widget extends AppWidgetProvider {
         Intent intent = new Intent(context, Tapcounter1Widget.class);
         intent.setAction(tJVmlnaiCiNy.xPdYFAXqs);
         // FLAG_IMMUTABLE
-        PendingIntent broadcast = PendingIntent.getBroadcast(context, 0, intent, 67108864);
+        PendingIntent broadcast = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
         remoteViews.setOnClickPendingIntent(R.id.widget1, broadcast);
         appWidgetManager.updateAppWidget(i, remoteViews);
     }
@@ -129,7 +129,7 @@ public class Tapcounter1Widget extends AppWidgetProvider {
                 // NEW_TASK.
                 if (intent2 != null) {
                     // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
-                    intent2.setFlags(270532608);
+                    intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                 }
                 if (context != null) {
                     context.startActivity(intent2);

@@ -31,7 +31,7 @@ public final class TasbihWidget extends AppWidgetProvider {
         Intent intent = new Intent(context, TasbihWidget.class);
         intent.setAction(action);
         // FLAG_IMMUTABLE
-        PendingIntent broadcast = PendingIntent.getBroadcast(context, 0, intent, 67108864);
+        PendingIntent broadcast = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
         return broadcast;
     }
 
@@ -107,7 +107,7 @@ public final class TasbihWidget extends AppWidgetProvider {
                     Intent intent2 = new Intent(context, HomeActivity.class);
                     intent2.putExtra("isFromWidget", true);
                     // FLAG_ACTIVITY_NEW_TASK
-                    intent2.setFlags(268435456);
+                    intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     if (context != null) {
                         context.startActivity(intent2);
                     }

@@ -13,7 +13,7 @@ import android.view.View;
  * turned so that north points north for the heading in sensorValue. While state.locked (the pin
  * on the compass screen) it also draws the angle turned since pinning as an arc.
  */
-public class CompassView2 extends View {
+public class DigitalCompassView extends View {
     public static final class State {
         public boolean locked;
     }
@@ -28,7 +28,7 @@ public class CompassView2 extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF oval = new RectF();
 
-    public CompassView2(Context context, AttributeSet attrs) {
+    public DigitalCompassView(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setTextAlign(Paint.Align.CENTER);
     }
