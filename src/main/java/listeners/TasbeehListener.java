@@ -1,7 +1,6 @@
 package listeners;
 
-import counters.TasbeehListenerImpl;
-
-/** The bead string's listener (LansalorView reports through {@link TasbeehListenerImpl}). */
-public interface TasbeehListener extends TasbeehListenerImpl {
+/** The bead string's listener: receives its count changes, +1 forward, -1 back. */
+public interface TasbeehListener {
+    void onCountChanged(int delta);
 }

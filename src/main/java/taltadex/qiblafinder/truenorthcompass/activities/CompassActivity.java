@@ -43,7 +43,6 @@ import h6.Intrinsics;
 
 import location.LocationInfo;
 
-import java.util.Set;
 
 import location.LocationHelper;
 
@@ -295,7 +294,7 @@ public final class CompassActivity extends LocationBaseActivity implements Senso
 
       ConnectivityReceiver receiver = new ConnectivityReceiver();
       this.networkReceiver = receiver;
-      ((Set)receiver.listeners).add(this);
+      receiver.listeners.add(this);
 
       // If the receiver already knows the connection state, it is handled now instead of waiting
       // for the first broadcast.
@@ -317,7 +316,7 @@ public final class CompassActivity extends LocationBaseActivity implements Senso
       // Removes this activity from the listener set before unregistering, so the receiver keeps no
       // reference to a destroyed activity.
       if (receiver != null) {
-         ((Set)receiver.listeners).remove(this);
+         receiver.listeners.remove(this);
       }
 
       this.unregisterReceiver(this.networkReceiver);

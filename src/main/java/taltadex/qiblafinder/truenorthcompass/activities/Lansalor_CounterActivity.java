@@ -52,10 +52,10 @@ public final class Lansalor_CounterActivity extends l_2 implements ToolbarClickL
     public final void onEvent(int targetActivity, String title, String content) {
         if (targetActivity == 2) {
             String message = title + "\n\n" + content;
-            Intent shareIntent = new Intent("android.intent.action.SEND");
+            Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("text/plain");
-            shareIntent.putExtra("android.intent.extra.SUBJECT", "Daily Azkar");
-            shareIntent.putExtra("android.intent.extra.TEXT", message);
+            shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Daily Azkar");
+            shareIntent.putExtra(Intent.EXTRA_TEXT, message);
             // resolveActivity returns null when no installed app accepts plain-text SEND. Starting
             // the chooser only when it is non-null avoids an ActivityNotFoundException, and a
             // toast is shown instead.

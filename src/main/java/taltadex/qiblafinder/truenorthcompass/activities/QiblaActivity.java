@@ -35,7 +35,6 @@ import helpers.AddressResolver;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-import java.util.Set;
 
 import app.launch.CompassScreenLauncher;
 
@@ -258,8 +257,8 @@ public final class QiblaActivity extends LocationBaseActivity implements Compass
         }
         connectivityReceiver = new ConnectivityReceiver();
         final ConnectivityReceiver connectivityReceiver = this.connectivityReceiver;
-        ((Set) connectivityReceiver.listeners).add(this);
-        final Boolean connected = (Boolean) connectivityReceiver.isConnected;
+        connectivityReceiver.listeners.add(this);
+        final Boolean connected = connectivityReceiver.isConnected;
         if (connected != null && connected) {
             onSensorReady();
         }
@@ -272,7 +271,7 @@ public final class QiblaActivity extends LocationBaseActivity implements Compass
         super.onDestroy();
         final ConnectivityReceiver connectivityReceiver = this.connectivityReceiver;
         if (connectivityReceiver != null) {
-            ((Set) connectivityReceiver.listeners).remove(this);
+            connectivityReceiver.listeners.remove(this);
         }
         // Paired with registerReceiver in onCreate; the listener removal above keeps the receiver
         // from calling back into a destroyed activity.

@@ -26,8 +26,6 @@ import callbacks.ResetCallback;
 
 import com.google.firebase.provider.ZXVF.quKyPGSjXy;
 
-import counters.TasbeehListenerImpl;
-
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import kotlinx.coroutines.BuildersKt;
@@ -269,10 +267,10 @@ public class LansalorView extends View {
                             resetState(true);
                             Log.e("TAG", "onTouchEvent: listener called");
                             TasbeehListener listener = getListener();
-                            if (listener != null) ((TasbeehListenerImpl) listener).onCountChanged(1);
+                            if (listener != null) listener.onCountChanged(1);
                         } else if (beadPositionX <= getWidth() * 0.45 && direction == 2) {
                             TasbeehListener listener = getListener();
-                            if (listener != null) ((TasbeehListenerImpl) listener).onCountChanged(-1);
+                            if (listener != null) listener.onCountChanged(-1);
                             Log.e("TAG", "onTouchEvent: listener else if called");
                             resetState(true);
                         }
@@ -307,10 +305,10 @@ public class LansalorView extends View {
                             resetState(true);
                             Log.e("TAG", "onTouchEvent: listener called");
                             TasbeehListener listener = getListener();
-                            if (listener != null) ((TasbeehListenerImpl) listener).onCountChanged(1);
+                            if (listener != null) listener.onCountChanged(1);
                         } else if (beadPositionX <= getWidth() * 0.4 && direction == 2) {
                             TasbeehListener listener = getListener();
-                            if (listener != null) ((TasbeehListenerImpl) listener).onCountChanged(-1);
+                            if (listener != null) listener.onCountChanged(-1);
                             resetState(true);
                         } else {
                             resetState(false);
@@ -367,7 +365,7 @@ public class LansalorView extends View {
             animated=true;
             TasbeehListener listener = getListener();
             if (listener!=null){
-                ((TasbeehListenerImpl) listener).onCountChanged(1);
+                listener.onCountChanged(1);
             }
             String tag=quKyPGSjXy.oQXSMSNIkkx;
 
