@@ -20,7 +20,7 @@ import helpers.PrefsHelper
 import di.AppContainer
 import binding.ActivityTasbeehCounterBinding
 import lansalor.LansalorCounterFragment
-import viewmodel.AdsViewModelFactory
+import viewmodel.ViewModelFactory
 import remote.RemoteConfig
 import viewmodel.TasbeehViewModel
 import java.util.Locale
@@ -146,9 +146,9 @@ class DigiTasbihCounterActivity : BaseActivity(), ShareCallback {
         // Obtain ViewModel
         val viewModel = ViewModelProvider(
             this,
-            AdsViewModelFactory(
+            ViewModelFactory(
                 AppContainer.get(this).repository(),
-                AppContainer.get(this).preferences()
+                AppContainer.get(this).dao()
             )
         )[TasbeehViewModel::class.java]
 

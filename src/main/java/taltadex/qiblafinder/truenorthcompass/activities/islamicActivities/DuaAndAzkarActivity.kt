@@ -27,7 +27,7 @@ import callbacks.ShareCallback
 import helpers.PrefsHelper
 import di.AppContainer
 import includes.ToolbarIconBinding
-import viewmodel.AdsViewModelFactory
+import viewmodel.ViewModelFactory
 import viewmodel.TasbeehViewModel
 import java.util.Locale
 
@@ -167,9 +167,9 @@ class DuaAndAzkarActivity : BaseActivity(), ShareCallback {
         // Obtain ViewModel
         val viewModel = ViewModelProvider(
             this,
-            AdsViewModelFactory(
+            ViewModelFactory(
                 AppContainer.get(this).repository(),
-                AppContainer.get(this).preferences()
+                AppContainer.get(this).dao()
             )
         )[TasbeehViewModel::class.java]
 
