@@ -204,7 +204,7 @@ object PrayerUtils {
 
     @JvmStatic
     fun fetchCurrentLocation(activity: MainActivity) {
-        activity.prayerTimesHelper?.lastLocation?.addOnSuccessListener { location ->
+        activity.locationClient?.lastLocation?.addOnSuccessListener { location ->
             (activity.binding.toplyoutTimer.progressBar as ProgressBar).visibility = View.GONE
             if (location != null) {
                 val prefs = PrefsHelper.getInstance(activity)

@@ -18,7 +18,6 @@ import insets.InsetsListener;
 import java.util.List;
 
 public class BaseActivity_PrayerModule extends AppCompatActivity {
-    public static final int zero = (1*0);
 
    @Override
    public final void onConfigurationChanged(Configuration config) {
@@ -28,13 +27,13 @@ public class BaseActivity_PrayerModule extends AppCompatActivity {
       int theme = (t & Configuration.UI_MODE_NIGHT_MASK);
 
       // Both night and day count, so only an undefined night mode skips the callback.
-      boolean onActiviti = switch (theme){
+      boolean nightModeKnown = switch (theme){
          case Configuration.UI_MODE_NIGHT_YES -> true;
          case Configuration.UI_MODE_NIGHT_NO -> true;
          default -> false;
       };
 
-      if (onActiviti){
+      if (nightModeKnown){
          onNightModeChanged();
       }
    }

@@ -22,18 +22,18 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.MutableLiveData as f0_2
+import androidx.lifecycle.MutableLiveData
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.oZ.HWZvdTixG
 import com.google.android.material.appbar.MaterialToolbar
 import com.dradaro.AlarmReceiver
-import com.dradaro.DATABASE.PrayerTimeDatabase as AppDatabase
+import com.dradaro.DATABASE.PrayerTimeDatabase
 import databinding.ActivityMainBinding
 import databinding.PrayerRowBinding
 import databinding.SunriseRowBinding
 import datetime.TimeStamp
 import misc.strings.MiscStrings
 import h8.oRyR.DfqWJeOPOCQ
-import t4.d_2 as PrayerTimesHelper
+import t4.d_2
 import java.text.SimpleDateFormat
 import java.time.Clock
 import java.util.ArrayList
@@ -54,7 +54,7 @@ import taltadex.qiblafinder.truenorthcompass.R
 import setup.FirstLaunchTask
 import state.ScreenStateProvider
 import util.PrayerUtils
-import androidx.lifecycle.ViewModelProvider as ModelProvider
+import androidx.lifecycle.ViewModelProvider
 import views.TimerViewHolder
 import views.ViewFinder
 import x5.yImE.VCWYvqT
@@ -68,19 +68,19 @@ open class MainActivity : BaseActivity_PrayerModule(), ScreenStateProvider {
 
     var currentLocationName: String? = null
     lateinit var dateFormat: SimpleDateFormat
-    var prayerTimesHelper: PrayerTimesHelper? = null
+    var locationClient: d_2? = null
     lateinit var alarmManager: AlarmManager
     var viewModel: PrayerViewModel? = null
     lateinit var binding: ActivityMainBinding
     var latitude = 0.0
     var longitude = 0.0
-    val locationLiveData = f0_2<Location>()
+    val locationLiveData = MutableLiveData<Location>()
     var timesList = ArrayList<String>()
     var dateFormatText = ""
     var statusText: String = ""
-    val exactAlarmLiveData = f0_2<Boolean>()
-    val dateLiveData = f0_2<Boolean>()
-    val observers = ArrayList<f0_2<*>>()
+    val exactAlarmLiveData = MutableLiveData<Boolean>()
+    val dateLiveData = MutableLiveData<Boolean>()
+    val observers = ArrayList<MutableLiveData<*>>()
     /**
      * Starts true and is what isScreenActive reports to ScreenStateProvider callers.
      */
@@ -248,9 +248,9 @@ open class MainActivity : BaseActivity_PrayerModule(), ScreenStateProvider {
             PrefsHelper.getInstance(this@MainActivity)
                 .setNotificationRequestCount(PrefsHelper.getInstance(this@MainActivity).getNotificationRequestCount() + 1)
             if (PrefsHelper.getInstance(this@MainActivity).getNotificationRequestCount() >= 2) {
-                (binding.notiPermBanner.allowText as TextView).setText(getString(R.string.setting))
+                binding.notiPermBanner.allowText.setText(getString(R.string.setting))
             } else {
-                (binding.notiPermBanner.allowText as TextView).setText(getString(R.string.allow))
+                binding.notiPermBanner.allowText.setText(getString(R.string.allow))
 
             }
             Log.d(
@@ -552,13 +552,13 @@ open class MainActivity : BaseActivity_PrayerModule(), ScreenStateProvider {
         try {
             BaseActivity_PrayerModule.applyInsetsListener(this, this, binding.root)
         } catch (e: Throwable) { }
-        prayerTimesHelper = PrayerTimesHelper(this)
+        locationClient = d_2(this)
         // alarmManager is lateinit and is read by onResume and the result callbacks, so it must be
         // set here in onCreate.
         alarmManager = getSystemService(ALARM_SERVICE) as AlarmManager
-        viewModel = ModelProvider(
+        viewModel = ViewModelProvider(
             this,
-            PrayerViewModelFactory(AppDatabase.getInstance(this).prayerTimeDao())
+            PrayerViewModelFactory(PrayerTimeDatabase.getInstance(this).prayerTimeDao())
         ).get(PrayerViewModel::class.java)
         val intent = Intent(this, AlarmReceiver::class.java)
         // Alarms are rescheduled on every creation, not just on first launch.
@@ -612,9 +612,9 @@ open class MainActivity : BaseActivity_PrayerModule(), ScreenStateProvider {
         // Same threshold as the result callbacks: two or more notification requests switch the
         // banner action to "setting".
         if (PrefsHelper.getInstance(this@MainActivity).getNotificationRequestCount() >= 2) {
-            (binding.notiPermBanner.allowText as TextView).setText(getString(R.string.setting))
+            binding.notiPermBanner.allowText.setText(getString(R.string.setting))
         } else {
-            (binding.notiPermBanner.allowText as TextView).setText(getString(R.string.allow))
+            binding.notiPermBanner.allowText.setText(getString(R.string.allow))
 
         }
 
@@ -854,9 +854,9 @@ open class MainActivity : BaseActivity_PrayerModule(), ScreenStateProvider {
                 PrefsHelper.getInstance(this@MainActivity)
                     .setNotificationRequestCount(PrefsHelper.getInstance(this@MainActivity).getNotificationRequestCount() + 1)
                 if (PrefsHelper.getInstance(this@MainActivity).getNotificationRequestCount() >= 2) {
-                    (binding.notiPermBanner.allowText as TextView).setText(getString(R.string.setting))
+                    binding.notiPermBanner.allowText.setText(getString(R.string.setting))
                 } else {
-                    (binding.notiPermBanner.allowText as TextView).setText(getString(R.string.allow))
+                    binding.notiPermBanner.allowText.setText(getString(R.string.allow))
 
                 }
                 Log.d(
@@ -922,9 +922,9 @@ open class MainActivity : BaseActivity_PrayerModule(), ScreenStateProvider {
 
 
             if (PrefsHelper.getInstance(this@MainActivity).getNotificationRequestCount() >= 2) {
-                (binding.notiPermBanner.allowText as TextView).setText(getString(R.string.setting))
+                binding.notiPermBanner.allowText.setText(getString(R.string.setting))
             } else {
-                (binding.notiPermBanner.allowText as TextView).setText(getString(R.string.allow))
+                binding.notiPermBanner.allowText.setText(getString(R.string.allow))
 
             }
             // The banner is hidden only when notifications and exact alarms are both allowed. With
@@ -932,7 +932,7 @@ open class MainActivity : BaseActivity_PrayerModule(), ScreenStateProvider {
             if (isNotificationPermissionGranted(this@MainActivity)) {
                 Log.d("permtest--<<<2", "notificationPermissionReq1 if2 called")
 
-                (binding.notiPermBanner.titleText as TextView).setText(getString(R.string.alarm_exact_notification))
+                binding.notiPermBanner.titleText.setText(getString(R.string.alarm_exact_notification))
                 if (alarmManager.canScheduleExactAlarms()) {
                     binding.notiPermBanner.getRoot().setVisibility(View.GONE)
                     Log.d("permtest--<<<3", "notificationPermissionReq1 if3 called")

@@ -29,7 +29,7 @@ import app.constants.StringConstants
 import com.dradaro.AlarmReceiver
 import com.dradaro.DATABASE.PrayerTimeDatabase
 import databinding.ActivityNotificationSettingBinding
-import androidx.activity.result.contract.ActivityResultContracts.RequestPermission as c_2
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
 import helpers.AppHelper
 import java.util.Calendar
 import java.util.Locale
@@ -66,7 +66,7 @@ open class NotificationSetting_Activity : BaseActivity_PrayerModule(), EnabledSt
      * Registered as a field so it exists before the activity starts, as AndroidX requires. A true
      * result re-runs the time picker click, so the picker opens once permission is granted.
      */
-    val permissionLauncher = registerForActivityResult(c_2()) {
+    val permissionLauncher = registerForActivityResult(RequestPermission()) {
         if (it) {
             binding.timepicker.performClick()
         }
@@ -158,7 +158,7 @@ open class NotificationSetting_Activity : BaseActivity_PrayerModule(), EnabledSt
 
         // Values 1 to 6 pick the prayer. Any other value, including a missing extra (0), leaves
         // currentType null, and both observers below are skipped.
-        val str = intent.getIntExtra("key", 0)
+        val prayerIndex = intent.getIntExtra("key", 0)
         time = intent.getStringExtra("time")
         fajarKey = intent.getBooleanExtra("fajarkey", false)
         sunriseKey = intent.getBooleanExtra("sunrisekey", false)
@@ -168,7 +168,7 @@ open class NotificationSetting_Activity : BaseActivity_PrayerModule(), EnabledSt
         ishaKey = intent.getBooleanExtra("ishakey", false)
 
 
-        when (str) {
+        when (prayerIndex) {
             1 -> {
                 currentType = VCWYvqT.raApTjePITK
                 binding.alarmTypeDes.text = getString(R.string.adjust_fajartime)

@@ -23,6 +23,7 @@ import com.google.firebase.provider.ZXVF.quKyPGSjXy
 import com.dradaro.AlarmReceiver
 import android.app.NotificationManager.IMPORTANCE_HIGH
 import taltadex.qiblafinder.truenorthcompass.R
+import taltadex.qiblafinder.truenorthcompass.activities.homeScreen.HomeActivity
 import x5.yImE.VCWYvqT
 import java.util.Calendar
 import java.util.concurrent.CountDownLatch
@@ -58,7 +59,7 @@ class NotificationWorker(
 
             scheduleAzanAlarm(azanKey, requestCode)
             createChannel(applicationContext)
-            registerReceiver2()
+            registerStopReceiver()
             showNotification()
 
             // Wait for either the 4 minute timeout or latch countdown
@@ -156,8 +157,8 @@ class NotificationWorker(
         }
     }
 
-    private fun registerReceiver2() {
-        // The null check keeps the receiver from being registered twice. unregisterReceiver2
+    private fun registerStopReceiver() {
+        // The null check keeps the receiver from being registered twice. unregisterStopReceiver
         // resets it to null, so the repeated calls in stopMusic do no harm.
         if (receiver == null) {
             receiver = AzanStopReceiver(this, 3)
@@ -194,8 +195,7 @@ class NotificationWorker(
             setSmallIcon(R.drawable.ic_launcher_foreground)
             setDeleteIntent(deleteIntent)
             try {
-                // The home screen that stops this alert on "workerid" (named: it is built apart from this worker).
-                val openAppIntent1 = Intent().setClassName(applicationContext, "taltadex.qiblafinder.truenorthcompass.activities.homeScreen.HomeActivity")
+                val openAppIntent1 = Intent(applicationContext, HomeActivity::class.java)
                 // Carries this worker's id to HomeActivity.
                 openAppIntent1.putExtra("workerid", id.toString())
                 openAppIntent1.putExtra("openapp", true)
@@ -225,11 +225,11 @@ class NotificationWorker(
 
         //play music logic
         if(alarmType  != 0){
-            val soundUri2 = alarmType as Int
-            Log.d("alarm>>--play", soundUri2.toString())
+            val soundResId = alarmType as Int
+            Log.d("alarm>>--play", soundResId.toString())
             // alarmType holds a raw resource id; R.raw.vibration means vibrate only, with no
             // sound.
-            if (soundUri2 == R.raw.vibration) {
+            if (soundResId == R.raw.vibration) {
                 // Starts at once, vibrates 500 ms, pauses 200 ms, then vibrates 300 ms.
                 val pattern = longArrayOf(0, 500, 200, 300)
                 val vibrator = applicationContext.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
@@ -247,7 +247,7 @@ class NotificationWorker(
                     vibrator.vibrate(pattern, -1)
                 }
             } else {
-                mediaPlayer = MediaPlayer.create(applicationContext, soundUri2)
+                mediaPlayer = MediaPlayer.create(applicationContext, soundResId)
                 mediaPlayer?.seekTo(0)
                 mediaPlayer?.start()
             }
@@ -269,7 +269,7 @@ class NotificationWorker(
                 // when stop() throws IllegalStateException.
                 if(isPlaying) {
                     stop()
-                    unregisterReceiver2()
+                    unregisterStopReceiver()
                     Log.d("workertest---stopMusic", "Music stopped")
                 }
             }
@@ -281,12 +281,12 @@ class NotificationWorker(
                 Log.d("workertest---stopMusic", "MediaPlayer released")
             }
             mediaPlayer = null
-            unregisterReceiver2()
+            unregisterStopReceiver()
 
         }
     }
 
-    private fun unregisterReceiver2() {
+    private fun unregisterStopReceiver() {
         if (receiver != null) {
             applicationContext.unregisterReceiver(receiver)
             receiver = null

@@ -30,6 +30,7 @@ import kotlinx.coroutines.withContext
 import strings.tags.TagStrings
 
 import taltadex.qiblafinder.truenorthcompass.R
+import taltadex.qiblafinder.truenorthcompass.activities.homeScreen.HomeActivity
 
 /**
  * Posts an ongoing alarm notification with a 30-minute countdown, plays a beep, and keeps the work
@@ -69,7 +70,7 @@ class Ramadan_Noti_Worker(context: Context, workerParams: WorkerParameters) :
 
             // On API 26+ the channel must exist before notify(). Creating it again with the same
             // id does not add a second channel.
-            createNotificationChannel2(applicationContext)
+            createNotificationChannel(applicationContext)
 
             registerDeleteReceiver()
             // Must be true before showNotification starts the countdown loop, which exits as soon
@@ -96,7 +97,7 @@ class Ramadan_Noti_Worker(context: Context, workerParams: WorkerParameters) :
     }
 
 
-    fun createNotificationChannel2(context: Context) {
+    fun createNotificationChannel(context: Context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val name = "Ramadan Alarm"
             val descriptionText = "Channel for Ramadan Alarm"
@@ -157,7 +158,7 @@ class Ramadan_Noti_Worker(context: Context, workerParams: WorkerParameters) :
     }
 
 
-    private fun showNotification(requestCodex: Int) {
+    private fun showNotification(requestCode: Int) {
         val notificationManager =
             applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // Package-scoped so the broadcast reaches only this app's receiver.
@@ -172,7 +173,7 @@ class Ramadan_Noti_Worker(context: Context, workerParams: WorkerParameters) :
         )
         // Request code 1018 selects the custom_notification layout. Every other code uses the
         // maghrib layout.
-        val remoteViews = if (requestCodex == 1018) {
+        val remoteViews = if (requestCode == 1018) {
             RemoteViews(applicationContext.packageName, R.layout.custom_notification)
         } else {
             RemoteViews(applicationContext.packageName, R.layout.custom_notification_maghrib)
@@ -186,8 +187,7 @@ class Ramadan_Noti_Worker(context: Context, workerParams: WorkerParameters) :
             .setDeleteIntent(deletePendingIntent)
 
         try {
-            // The home screen that stops this alert on "workerid" (named: it is built apart from this worker).
-            val openAppIntent = Intent().setClassName(applicationContext, "taltadex.qiblafinder.truenorthcompass.activities.homeScreen.HomeActivity")
+            val openAppIntent = Intent(applicationContext, HomeActivity::class.java)
             openAppIntent.putExtra("workerid", id.toString())
             openAppIntent.putExtra("openapp", true)
             openAppIntent.putExtra("positionfordiscover", 1)
