@@ -89,6 +89,6 @@ public final class testactivity extends l_2 {
             f_2.O("reset");
             throw null;
         }
-        textView7.setOnClickListener(new com.google.android.material.datepicker.l_2(counterController, 7));
+        textView7.setOnClickListener(new ResetCountClickListener(counterController, 7));
     }
 }

@@ -15,7 +15,6 @@ import base.BaseActivity;
 import bindings.ActivityAccuracyBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.datepicker.BackClickListener;
 
 import compass.AccuracyCallback;
 import compass.SensorListener;

@@ -12,7 +12,6 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.google.android.material.datepicker.BackClickListener;
 import com.belraren.illuminator.ChooseLanguageBase;
 
 import adutils.AdUtilsKt;

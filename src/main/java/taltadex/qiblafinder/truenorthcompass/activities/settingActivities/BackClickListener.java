@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package taltadex.qiblafinder.truenorthcompass.activities.settingActivities;
 
 import android.app.Activity;
 import android.view.View;
