@@ -143,36 +143,16 @@ public class PrefsHelper implements PrayerPrefs {
         setSoundOn(on);
     }
 
-    public void setCountingMode(boolean on) {
+    public void setVibration(boolean on) {
         preferences.edit().putBoolean("vibration", on).apply();
     }
 
-    public void l(boolean on) {
-        setCountingMode(on);
-    }
-
-    public void setTargetToZero(boolean on) {
+    public void setMute(boolean on) {
         preferences.edit().putBoolean("mute", on).apply();
     }
 
-    public void i(boolean on) {
-        setTargetToZero(on);
-    }
-
-    public void setZeroMode(boolean on) {
+    public void setSound(boolean on) {
         preferences.edit().putBoolean("sound", on).apply();
-    }
-
-    public void k(boolean on) {
-        setZeroMode(on);
-    }
-
-    public void setLoopMode(boolean on) {
-        setSoundOn(on);
-    }
-
-    public void h(boolean on) {
-        setLoopMode(on);
     }
 
     /** The tasbih count every widget shows. */

@@ -34,7 +34,6 @@ public final class CountChangeHandler extends Lambda implements Function1 {
         // A non-null count subscribes to this key's zikar data, tied to the owner from y(). The
         // nested observer gets the count, key, translation and total.
         if (count != null) {
-            int initialCount = DailyAzkarFragment.initialCount;
             LiveData zikarData = ((TasbeehViewModel) fragment.viewModel.getValue()).getTarget(zikarKey);
             h1_2 owner = fragment.y();
             zikarData.observe(owner, new ObserverAdapter(3, new ZikrTargetCallback(count, this.$fragment, this.$engTrans, this.$zikarKey, this.$zikartotalCount)));

@@ -31,7 +31,6 @@ class CounterClickListener(
     private val fragment: ZikrCounterFragment, private val ID: Int,
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        val i = ZikrCounterFragment.DEFAULT_INDEX
         when (ID) {
             0 -> {
                 val dialog = Dialog(
@@ -56,8 +55,8 @@ class CounterClickListener(
                 }
 
 
-                // The save button is shown straight away only when unusedCounterC is 0.
-                if (fragment.unusedCounterC == 0) {
+                // The save button is shown straight away only when lansalorCount is 0.
+                if (fragment.lansalorCount == 0) {
                     btnSave.visibility = View.VISIBLE
                     btnUnselect.visibility = View.INVISIBLE
                 }
@@ -79,11 +78,11 @@ class CounterClickListener(
             }
 
             1 -> {
-                fragment.unusedCounterA = 0
+                fragment.counterValue = 0
                 // The label must be digits once "/" is removed, or toInt throws. For example,
                 // "/100" gives 100.
-                fragment.unusedCounterB = fragment.counterTotal.text.toString().replace("/", "").toInt()
-                fragment.unusedCounterC = fragment.TotalLansalor.text.toString().toInt()
+                fragment.targetCount = fragment.counterTotal.text.toString().replace("/", "").toInt()
+                fragment.lansalorCount = fragment.totalLansalorText.text.toString().toInt()
                 fragment.lifecycleScope.launch(Dispatchers.IO) {
                     SaveLansalorCoroutine(fragment, null).invoke(this, null)
                 }
@@ -91,12 +90,12 @@ class CounterClickListener(
 
             else -> {
                 val total = fragment.counterTotal.text.toString().replace("/", "").toInt()
-                val totalPage = fragment.TotalLansalor.text.toString().replace("/", "").toInt()
-                fragment.unusedCounterC = totalPage
+                val lansalorTotal = fragment.totalLansalorText.text.toString().replace("/", "").toInt()
+                fragment.lansalorCount = lansalorTotal
                 val currentCount = fragment.countingText.text.toString().replace("/", "").toInt()
                 // Vibration and sound below run before the target check, so a tap past the target
                 // or with no target still gives feedback.
-                fragment.unusedCounterA = (currentCount  + 1)
+                fragment.counterValue = (currentCount  + 1)
 
                 // Handle vibration in the ClickListener
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -117,11 +116,11 @@ class CounterClickListener(
                     })
                 }
                 // Within a non-zero target, the progress maximum follows the target,
-                // unusedCounterC advances and the state is saved on IO. Otherwise nothing is saved
-                // and unusedCounterA keeps its value.
-                if (fragment.unusedCounterA <= total && total != 0) {
+                // lansalorCount advances and the state is saved on IO. Otherwise nothing is saved
+                // and counterValue keeps its value.
+                if (fragment.counterValue <= total && total != 0) {
                     (fragment.progressBar).max = total
-                    fragment.unusedCounterC ++
+                    fragment.lansalorCount ++
                     d_2.a.h("progress")
                     d_2.a.b("${total}if")
                     fragment.lifecycleScope.launch(Dispatchers.IO) {

@@ -36,16 +36,12 @@ import java.util.ArrayList;
  * Lists daily azkar and opens a ZikrCounterFragment for the chosen one.
  */
 public final class DailyAzkarFragment extends y_2 implements ZikarClickCallback {
-    /**
-     * Set once in the static block to 0 and never changed here.
-     */
-    public static final int initialCount;
     public ZikarAdapter zikarAdapter;
     public RecyclerView zikarRecyclerView;
     /**
-     * DefaultFactoryProvider with type 0 supplies the creation extras for this view model.
+     * ActivityCreationExtrasProducer with type 0 supplies the creation extras for this view model.
      */
-    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TasbeehViewModel.class), new ActivityViewModelProducer(1, this), new ActivityViewModelProducer(2, this), new DefaultFactoryProvider(this, 0));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TasbeehViewModel.class), new ActivityViewModelProducer(1, this), new ActivityViewModelProducer(2, this), new ActivityCreationExtrasProducer(this, 0));
 
     @Override
     public final View K(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -133,7 +129,4 @@ public final class DailyAzkarFragment extends y_2 implements ZikarClickCallback 
         }
     }
 
-    static {
-        initialCount = 0;
-    }
 }

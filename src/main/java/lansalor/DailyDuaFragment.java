@@ -31,7 +31,7 @@ import java.util.Locale;
 public final class DailyDuaFragment extends e1.y_2 {
 
     public DailyDuaFragment() {
-        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TasbeehViewModel.class), new ActivityViewModelProducer(3, this), new ActivityViewModelProducer(4, this), new DefaultFactoryProvider(this, 1));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TasbeehViewModel.class), new ActivityViewModelProducer(3, this), new ActivityViewModelProducer(4, this), new ActivityCreationExtrasProducer(this, 1));
 
     }
 

@@ -21,14 +21,12 @@ public final class DismissDialogClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0: {
                 Dialog dialog2 = this.dialog;
-                int defaultCount = LansalorCounterFragment.DEFAULT_COUNT;
                 h6.f_2.m(dialog2, "$dialog");
                 dialog2.dismiss();
                 return;
             }
             default: {
                 Dialog dialog1 = this.dialog;
-                int defaultIndex = ZikrCounterFragment.DEFAULT_INDEX;
                 h6.f_2.m(dialog1, "$dialog");
                 dialog1.dismiss();
                 return;

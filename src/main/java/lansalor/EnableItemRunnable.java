@@ -16,13 +16,11 @@ public final class EnableItemRunnable implements Runnable {
             switch(mode) {
                 case 0:{
                     menuItem = this.menuItem;
-                    int classInit = NamesOfAllahFragment.CLASS_INIT;
                     menuItem.setEnabled(true);
                     return;
                 }
                 default: {
                     menuItem = this.menuItem;
-                    int classInit = LansalorCounterFragment.DEFAULT_COUNT;
                     menuItem.setEnabled(true);
                     return;
                 }

@@ -47,7 +47,6 @@ public final class InputDialogClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0: {
                 LansalorCounterFragment lansalorCounterFragment = (LansalorCounterFragment) fragment;
-                int defaultCount = LansalorCounterFragment.DEFAULT_COUNT;
                 h6.f_2.m(lansalorCounterFragment, "this$0");
                 h6.f_2.m(dialog, "$dialog");
                 TextView textView1 = lansalorCounterFragment.countingText;
@@ -125,8 +124,8 @@ public final class InputDialogClickListener implements View.OnClickListener {
                         // counterValue and targetCount when it runs.
                         // The shown count and total are saved with the new target.
                         lansalorCounterFragment.counterValue = Integer.parseInt(lansalorCounterFragment.countingText.getText().toString());
-                        lansalorCounterFragment.pageIndex = Integer.parseInt(lansalorCounterFragment.totalLansalorText.getText().toString());
-                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lansalorCounterFragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveCounterStateCoroutineAlt(lansalorCounterFragment, null));
+                        lansalorCounterFragment.lansalorCount = Integer.parseInt(lansalorCounterFragment.totalLansalorText.getText().toString());
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lansalorCounterFragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveLansalorTargetCoroutine(lansalorCounterFragment, null));
                         // The dialog closes only on valid input.
                         dialog.dismiss();
                         return;
@@ -139,9 +138,8 @@ public final class InputDialogClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                ZikrCounterFragment bookmarksAdapter = (ZikrCounterFragment) fragment;
-                int defaultIndex = ZikrCounterFragment.DEFAULT_INDEX;
-                h6.f_2.m(bookmarksAdapter, "this$0");
+                ZikrCounterFragment zikrCounterFragment = (ZikrCounterFragment) fragment;
+                h6.f_2.m(zikrCounterFragment, "this$0");
                 h6.f_2.m(dialog, "$dialog");
                 String text = editText.getText().toString();
                 Toast toast;
@@ -151,7 +149,7 @@ public final class InputDialogClickListener implements View.OnClickListener {
                     if (!(compile.matcher(text).matches()) || kotlin.text.StringsKt.toIntOrNull(text) == null) {
                         editText.setText("");
 
-                        toast = Toast.makeText(bookmarksAdapter.a0(), "Only digits allowed", 0);
+                        toast = Toast.makeText(zikrCounterFragment.a0(), "Only digits allowed", 0);
                     } else {
                         // strip leading zeros; stays "0" when every digit is zero
                         String sb2 = "0";
@@ -176,16 +174,16 @@ public final class InputDialogClickListener implements View.OnClickListener {
                         ra.b_2 logger = ra.d_2.a;
                         logger.h("values");
                         logger.b(sb2);
-                        TextView textView1 = bookmarksAdapter.counterTotal;
+                        TextView textView1 = zikrCounterFragment.counterTotal;
                         if (textView1 != null) {
                             textView1.setText("/".concat(sb2));
 
                             // Unlike mode 0, this branch never resets the current count when the
                             // target changes.
-                            bookmarksAdapter.unusedCounterB = Integer.parseInt(sb2);
-                            bookmarksAdapter.unusedCounterA = Integer.parseInt(bookmarksAdapter.countingText.getText().toString());
-                            bookmarksAdapter.unusedCounterC = Integer.parseInt(bookmarksAdapter.TotalLansalor.getText().toString());
-                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(bookmarksAdapter), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveLansalorCoroutine2(bookmarksAdapter, null));
+                            zikrCounterFragment.targetCount = Integer.parseInt(sb2);
+                            zikrCounterFragment.counterValue = Integer.parseInt(zikrCounterFragment.countingText.getText().toString());
+                            zikrCounterFragment.lansalorCount = Integer.parseInt(zikrCounterFragment.totalLansalorText.getText().toString());
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(zikrCounterFragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveZikrTargetCoroutine(zikrCounterFragment, null));
                             dialog.dismiss();
                             return;
                         }
@@ -194,7 +192,7 @@ public final class InputDialogClickListener implements View.OnClickListener {
                     }
                 } else {
 
-                    toast = Toast.makeText(bookmarksAdapter.a0(), "Text field can not be empty!", 0);
+                    toast = Toast.makeText(zikrCounterFragment.a0(), "Text field can not be empty!", 0);
                 }
                 toast.show();
                 return;

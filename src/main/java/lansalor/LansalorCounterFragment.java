@@ -42,7 +42,6 @@ import taltadex.qiblafinder.truenorthcompass.R;
  * phrase texts come from the host activity's intent.
  */
 public final class LansalorCounterFragment extends y_2 implements androidx.lifecycle.LifecycleObserver {
-    public static final int DEFAULT_COUNT = 0;
     public FrameLayout bannerad;
     public MediaPlayer tapSoundPlayer;
     public ToolbarClickListener toolbarClickListener;
@@ -60,13 +59,13 @@ public final class LansalorCounterFragment extends y_2 implements androidx.lifec
     public TextView totalLansalorText;
     public int counterValue;
     public int targetCount;
-    public int pageIndex;
+    public int lansalorCount;
     public FrameLayout bannerad1;
     /**
      * Read through getValue() in W. The count, target and total streams are all looked up from
      * this one model.
      */
-    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TasbeehViewModel.class), new ActivityViewModelProducer(5, this), new ActivityViewModelProducer(6, this), new DefaultFactoryProvider(this, 2));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TasbeehViewModel.class), new ActivityViewModelProducer(5, this), new ActivityViewModelProducer(6, this), new ActivityCreationExtrasProducer(this, 2));
 
     @Override
     public final void H(Context context) {
@@ -122,9 +121,9 @@ public final class LansalorCounterFragment extends y_2 implements androidx.lifec
         // The last argument picks each item's behaviour. The vibrate listener takes the items in a
         // different order from the sound and mute ones, so keep the order and the mode value in
         // step.
-        soundMenuItem.setOnMenuItemClickListener(new MenuModeClickListener(muteMenuItem, soundMenuItem, vibrateItem, this, 0));
-        muteMenuItem.setOnMenuItemClickListener(new MenuModeClickListener(muteMenuItem, soundMenuItem, vibrateItem, this, 1));
-        vibrateItem.setOnMenuItemClickListener(new MenuModeClickListener(vibrateItem, muteMenuItem, soundMenuItem, this, 2));
+        soundMenuItem.setOnMenuItemClickListener(new LansalorModeMenuClickListener(muteMenuItem, soundMenuItem, vibrateItem, this, 0));
+        muteMenuItem.setOnMenuItemClickListener(new LansalorModeMenuClickListener(muteMenuItem, soundMenuItem, vibrateItem, this, 1));
+        vibrateItem.setOnMenuItemClickListener(new LansalorModeMenuClickListener(vibrateItem, muteMenuItem, soundMenuItem, this, 2));
         shareMenuItem.setOnMenuItemClickListener(new MenuClickListener(shareMenuItem, this));
     }
 
@@ -299,7 +298,7 @@ public final class LansalorCounterFragment extends y_2 implements androidx.lifec
                             h1_2 owner = this.y();
                             // Observer modes 0, 1 and 2 pair with the count, target and total
                             // streams below. Each stream is bound to this.y() as its owner.
-                            CounterObserver2 observer = new CounterObserver2(this, 0);
+                            LansalorCounterObserver observer = new LansalorCounterObserver(this, 0);
                             liveData.observe(owner, new ObserverAdapter(5, observer));
                             model = (TasbeehViewModel)this.viewModel.getValue();
                             titleView = this.title;
@@ -309,7 +308,7 @@ public final class LansalorCounterFragment extends y_2 implements androidx.lifec
                             }
                             liveData = model.getTarget(titleView.getText().toString());
                             owner = this.y();
-                            observer = new CounterObserver2(this, 1);
+                            observer = new LansalorCounterObserver(this, 1);
                             liveData.observe(owner, new ObserverAdapter(5, observer));
                             model = (TasbeehViewModel)this.viewModel.getValue();
                             titleView = this.title;
@@ -319,7 +318,7 @@ public final class LansalorCounterFragment extends y_2 implements androidx.lifec
                             }
                             liveData = model.getProgress(titleView.getText().toString());
                             owner = this.y();
-                            observer = new CounterObserver2(this, 2);
+                            observer = new LansalorCounterObserver(this, 2);
                             liveData.observe(owner, new ObserverAdapter(5, observer));
                             TextView button = this.edit;
                             if (button != null) {

@@ -31,7 +31,6 @@ class MainLansalorClickListener(
     private val ID: Int,
 ) : View.OnClickListener {
       override fun onClick(view: View) {
-          val i = LansalorCounterFragment.DEFAULT_COUNT
           when (ID) {
               0 -> {
                   val dialog = Dialog(
@@ -91,8 +90,8 @@ class MainLansalorClickListener(
                   // Both labels must hold plain digits once "/" is removed, or toInt throws
                   // NumberFormatException.
                   fragment.targetCount = total.replace("/", "").toInt()
-                  val currentPageIndex = fragment.totalLansalorText.text.toString()
-                  fragment.pageIndex = currentPageIndex.toInt()
+                  val lansalorTotal = fragment.totalLansalorText.text.toString()
+                  fragment.lansalorCount = lansalorTotal.toInt()
                   fragment.lifecycleScope.launch(Dispatchers.IO) {
                       SaveCounterStateCoroutine(fragment, null).invoke(this, null)
                   }
@@ -100,8 +99,8 @@ class MainLansalorClickListener(
 
               else -> {
                   val total = fragment.counterTotal.text.toString().replace("/", "").toInt()
-                  val totalPage = fragment.totalLansalorText.text.toString().replace("/", "").toInt()
-                  fragment.pageIndex = totalPage
+                  val lansalorTotal = fragment.totalLansalorText.text.toString().replace("/", "").toInt()
+                  fragment.lansalorCount = lansalorTotal
                   val currentCount = fragment.countingText.text.toString().replace("/", "").toInt()
                   // The next count is the displayed count plus one, so "4" becomes 5.
                   fragment.counterValue = currentCount  + 1
@@ -136,9 +135,9 @@ class MainLansalorClickListener(
 
                       val circularProgressBar = fragment.circularProgressBar
                       circularProgressBar.setMax(total)
-                      // The page index goes up by one for each counted tap, so 7 becomes 8, before
+                      // The all-time total goes up by one for each counted tap, so 7 becomes 8, before
                       // the state is saved.
-                      fragment.pageIndex++
+                      fragment.lansalorCount++
                       d_2.a.h("progress")
                       d_2.a.b("${total}if")
                       // The save runs on the IO dispatcher so storage work stays off the main
@@ -159,7 +158,7 @@ class MainLansalorClickListener(
                       d_2.a.h("progress")
                       d_2.a.b("${total}else")
                       fragment.lifecycleScope.launch(Dispatchers.IO) {
-                          SaveTargetCoroutineAlt(fragment, total, null).invoke(this, null)
+                          SaveWrappedCountCoroutine(fragment, total, null).invoke(this, null)
                       }
                   }
               }

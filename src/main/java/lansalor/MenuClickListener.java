@@ -34,7 +34,6 @@ public final class MenuClickListener implements MenuItem.OnMenuItemClickListener
         switch (mode) {
             case 0: {
                 NamesOfAllahFragment namesFragment = (NamesOfAllahFragment) owner;
-                int classInit = NamesOfAllahFragment.CLASS_INIT;
                 menuItem = this.menuItem;
                 h6.f_2.m(namesFragment, "this$0");
                 h6.f_2.m(it, "it");
@@ -69,7 +68,6 @@ public final class MenuClickListener implements MenuItem.OnMenuItemClickListener
             }
                 default:{
                     LansalorCounterFragment counterFragment = (LansalorCounterFragment) owner;
-                    int classInit = LansalorCounterFragment.DEFAULT_COUNT;
                     menuItem = this.menuItem;
                     h6.f_2.m(counterFragment, "this$0");
                     h6.f_2.m(it, "it");

@@ -19,7 +19,6 @@ import taltadex.qiblafinder.truenorthcompass.R;
  */
 public final class NamesOfAllahFragment extends e1.y_2 {
 
-    public static final int CLASS_INIT;
     public RecyclerView recyclerView;
     public NamesAdapter namesAdapter;
 
@@ -70,8 +69,4 @@ public final class NamesOfAllahFragment extends e1.y_2 {
         recycler.setAdapter(recyclerAdapter);
     }
 
-    static {
-        // Set in a static block, so reading CLASS_INIT runs this class's static initialisation.
-        CLASS_INIT = 0;
-    }
 }

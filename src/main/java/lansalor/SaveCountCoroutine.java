@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Same insert as SaveLansalorCoroutine, except the second counter slot takes the given count
- * instead of unusedCounterB.
+ * instead of targetCount.
  */
 public final class SaveCountCoroutine extends SuspendLambda implements Function2 {
     public final int $count;
@@ -39,10 +39,10 @@ public final class SaveCountCoroutine extends SuspendLambda implements Function2
         LansalorDao dao = AppUtils.getDatabase(fragment.a0()).lansalorDao();
         // A null engData is stored as the text "null", not rejected.
         String name = String.valueOf(fragment.engData);
-        int firstCounter = fragment.unusedCounterA;
+        int firstCounter = fragment.counterValue;
         // Captured at construction, so later changes to the fragment do not alter this value.
         int count = this.$count;
-        ((DatabaseAndDao) dao).insert(new LansalorEntity(name, firstCounter, count, fragment.unusedCounterC, null, null, null));
+        ((DatabaseAndDao) dao).insert(new LansalorEntity(name, firstCounter, count, fragment.lansalorCount, null, null, null));
         return Unit.INSTANCE;
     }
 

@@ -61,7 +61,7 @@ public final class SaveCounterStateCoroutine extends SuspendLambda implements Fu
         LansalorEntity lansalorEntity = new LansalorEntity(
                 title,
                 lansalorCounterFragment.counterValue,
-                lansalorCounterFragment.targetCount, lansalorCounterFragment.pageIndex, null,
+                lansalorCounterFragment.targetCount, lansalorCounterFragment.lansalorCount, null,
                 null, null);
         ((DatabaseAndDao) lansalorDao).save(lansalorEntity);
         return Unit.INSTANCE;

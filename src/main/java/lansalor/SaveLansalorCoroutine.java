@@ -34,7 +34,7 @@ public final class SaveLansalorCoroutine extends SuspendLambda implements Functi
         f_2.N(result);
         // String.valueOf turns a null engData into the text "null" rather than throwing.
         ZikrCounterFragment fragment = this.fragment;
-        ((DatabaseAndDao) AppUtils.getDatabase(fragment.a0()).lansalorDao()).insert(new LansalorEntity(String.valueOf(fragment.engData), fragment.unusedCounterA, fragment.unusedCounterB, fragment.unusedCounterC, null, null, null));
+        ((DatabaseAndDao) AppUtils.getDatabase(fragment.a0()).lansalorDao()).insert(new LansalorEntity(String.valueOf(fragment.engData), fragment.counterValue, fragment.targetCount, fragment.lansalorCount, null, null, null));
         return Unit.INSTANCE;
     }
 

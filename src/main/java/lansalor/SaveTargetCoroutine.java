@@ -63,7 +63,7 @@ public final class SaveTargetCoroutine extends SuspendLambda implements Function
         LansalorEntity lansalorEntity = new LansalorEntity(
                 title,
                 lansalorCounterFragment.counterValue,
-                this.targetValue, lansalorCounterFragment.pageIndex, null, null, null);
+                this.targetValue, lansalorCounterFragment.lansalorCount, null, null, null);
         ((DatabaseAndDao) lansalorDao).save(lansalorEntity);
         return Unit.INSTANCE;
     }

@@ -7,13 +7,13 @@ import android.widget.ScrollView;
 
 /**
  * On each layout pass, until it hands the shade to a scroll listener, decides whether a shade
- * view is needed. membery holds a ScrollView in mode 0 and a ZikrCounterFragment in any other
+ * view is needed. owner holds a ScrollView in mode 0 and a ZikrCounterFragment in any other
  * mode.
  */
 public final class ScrollLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final int mode;
     public final LinearLayout linearLayout;
-    public final Object membery;
+    public final Object owner;
 
     public final View view;
 
@@ -21,8 +21,7 @@ public final class ScrollLayoutListener implements ViewTreeObserver.OnGlobalLayo
     public void onGlobalLayout() {
         switch(mode) {
             case 0: {
-                ScrollView scrollView = (ScrollView)membery;
-                int classInit = LansalorCounterFragment.DEFAULT_COUNT;
+                ScrollView scrollView = (ScrollView)owner;
                 int height = scrollView.getHeight();
                 // Content taller than the scroll view can scroll, so the shade view is then
                 // handled by a scroll listener. When the content fits, 8 (View.GONE) removes the
@@ -39,8 +38,7 @@ public final class ScrollLayoutListener implements ViewTreeObserver.OnGlobalLayo
             default:{
                 // In this mode the scroll view is read from the fragment, because it is assigned
                 // in the fragment's view setup.
-                ZikrCounterFragment fragment = (ZikrCounterFragment) membery;
-                int classInit = ZikrCounterFragment.DEFAULT_INDEX;
+                ZikrCounterFragment fragment = (ZikrCounterFragment) owner;
                 h6.f_2.m(fragment, "this$0");
                 ScrollView scrollView = fragment.scrollView;
                 if (scrollView != null) {
@@ -76,7 +74,7 @@ public final class ScrollLayoutListener implements ViewTreeObserver.OnGlobalLayo
      */
     public ScrollLayoutListener(Object t, LinearLayout linearLayout, View view, int mode) {
         this.mode = mode;
-        this.membery = t;
+        this.owner = t;
         this.linearLayout = linearLayout;
         this.view = view;
     }

@@ -26,7 +26,6 @@ public final class ScrollVisibilityListener implements ViewTreeObserver.OnScroll
         switch (this.mode) {
             case 0: {
                 ScrollView scrollView = (ScrollView) owner;
-                int defaultCount = LansalorCounterFragment.DEFAULT_COUNT;
                 // The last child's bottom marks the end of the content. The scroll view needs at
                 // least one child, because getChildAt returns null otherwise.
                 View childAt = scrollView.getChildAt(scrollView.getChildCount() - 1);
@@ -44,10 +43,9 @@ public final class ScrollVisibilityListener implements ViewTreeObserver.OnScroll
                 return;
             }
             default: {
-                ZikrCounterFragment bookmarksAdapter = (ZikrCounterFragment) owner;
-                int defaultIndex = ZikrCounterFragment.DEFAULT_INDEX;
-                h6.f_2.m(bookmarksAdapter, "this$0");
-                ViewGroup scrollView = bookmarksAdapter.scrollView;
+                ZikrCounterFragment zikrCounterFragment = (ZikrCounterFragment) owner;
+                h6.f_2.m(zikrCounterFragment, "this$0");
+                ViewGroup scrollView = zikrCounterFragment.scrollView;
                 if (scrollView == null) {
                     h6.f_2.O("scrollview");
                     throw null;
@@ -56,13 +54,13 @@ public final class ScrollVisibilityListener implements ViewTreeObserver.OnScroll
                 // ends in throw null, a NullPointerException.
                 View childAt2 = scrollView.getChildAt(scrollView.getChildCount() - 1);
                 int bottom2 = childAt2.getBottom();
-                View scrollView2 = bookmarksAdapter.scrollView;
+                View scrollView2 = zikrCounterFragment.scrollView;
                 if (scrollView2 == null) {
                     h6.f_2.O("scrollview");
                     throw null;
                 }
                 int height = scrollView2.getHeight();
-                View scrollView3 = bookmarksAdapter.scrollView;
+                View scrollView3 = zikrCounterFragment.scrollView;
                 if (scrollView3 == null) {
                     h6.f_2.O("scrollview");
                     throw null;

@@ -32,11 +32,10 @@ import viewmodel.TasbeehViewModel;
  */
 public final class ZikrCounterFragment extends e1.y_2 {
 
-    public static final int DEFAULT_INDEX = 0;
     public final ViewModelLazy viewModel;
     public CircularSeekBar progressBar;
-    public TextView counter, countingText, reset, edit, counterTotal, TotalLansalor;
-    public int unusedCounterA, unusedCounterB, unusedCounterC;
+    public TextView counter, countingText, reset, edit, counterTotal, totalLansalorText;
+    public int counterValue, targetCount, lansalorCount;
     public ScrollView scrollView;
     public MediaPlayer mediaPlayer;
     public String engData;
@@ -47,7 +46,7 @@ public final class ZikrCounterFragment extends e1.y_2 {
     public ZikrCounterFragment(){
         // The view model is created in the constructor, so the final field is set before any
         // lifecycle callback can read it.
-        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TasbeehViewModel.class), new ActivityViewModelProducer(7, this), new ActivityViewModelProducer(8, this), new DefaultFactoryProvider(this, 3));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TasbeehViewModel.class), new ActivityViewModelProducer(7, this), new ActivityViewModelProducer(8, this), new ActivityCreationExtrasProducer(this, 3));
     }
 
         @Override
@@ -95,9 +94,9 @@ public final class ZikrCounterFragment extends e1.y_2 {
                 item4.setVisible(false);
                 h6.f_2.z(a0()).setSoundEnabled(false);
             }
-            item1.setOnMenuItemClickListener(new ModeMenuClickListener(item3, item1, item4,this,0));
-        item3.setOnMenuItemClickListener(new ModeMenuClickListener(item3, item1, item4,this,1));
-        item4.setOnMenuItemClickListener(new ModeMenuClickListener(item4, item3, item1, this, 2));
+            item1.setOnMenuItemClickListener(new ZikrModeMenuClickListener(item3, item1, item4,this,0));
+        item3.setOnMenuItemClickListener(new ZikrModeMenuClickListener(item3, item1, item4,this,1));
+        item4.setOnMenuItemClickListener(new ZikrModeMenuClickListener(item4, item3, item1, this, 2));
     }
 
     @Override
@@ -123,7 +122,7 @@ public final class ZikrCounterFragment extends e1.y_2 {
         scrollView = view.findViewById(R.id.scrollview2);
         zikar = view.findViewById(R.id.arabic_zikar);
         countingText = (TextView) view.findViewById(R.id.countingZikar);
-        TotalLansalor = view.findViewById(R.id.TotalLansalorZikar);
+        totalLansalorText = view.findViewById(R.id.TotalLansalorZikar);
         counterTotal = (TextView) view.findViewById(R.id.total_count);
         edit = view.findViewById(R.id.edit_counter);
         reset = view.findViewById(R.id.btn_reset_zikar);
@@ -147,9 +146,9 @@ public final class ZikrCounterFragment extends e1.y_2 {
         scrollView.getViewTreeObserver().addOnGlobalLayoutListener(new
                 ScrollLayoutListener(this, (LinearLayout) findViewById, shadeview,1));
 
-        ((TasbeehViewModel) viewModel.getValue()).getCount(String.valueOf(engData)).observe(y(), new ObserverAdapter(6, new CounterObserver( this, 0)));
-        ((TasbeehViewModel) viewModel.getValue()).getTarget(String.valueOf(engData)).observe(y(), new ObserverAdapter(6, new CounterObserver( this, 1)));
-        ((TasbeehViewModel) viewModel.getValue()).getProgress(String.valueOf(engData)).observe(y(), new ObserverAdapter(6, new CounterObserver( this, 2)));
+        ((TasbeehViewModel) viewModel.getValue()).getCount(String.valueOf(engData)).observe(y(), new ObserverAdapter(6, new ZikrCounterObserver( this, 0)));
+        ((TasbeehViewModel) viewModel.getValue()).getTarget(String.valueOf(engData)).observe(y(), new ObserverAdapter(6, new ZikrCounterObserver( this, 1)));
+        ((TasbeehViewModel) viewModel.getValue()).getProgress(String.valueOf(engData)).observe(y(), new ObserverAdapter(6, new ZikrCounterObserver( this, 2)));
         // One listener class serves edit, reset and counter taps. The mode number tells it which
         // view it belongs to.
         edit.setOnClickListener(new CounterClickListener( this,0));

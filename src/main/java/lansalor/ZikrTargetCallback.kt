@@ -17,7 +17,7 @@ class ZikrTargetCallback(
 ) : (Int?) -> Unit {
     override fun invoke(target: Int?) {
         if (count == target) {
-            fragment.lifecycleScope.launch(Dispatchers.IO) { SyncPageCoroutine(fragment, engKey, arabic, total) }
+            fragment.lifecycleScope.launch(Dispatchers.IO) { resetCountAndOpenCounter(fragment, engKey, arabic, total) }
         } else {
             fragment.openZikarCounter(total, arabic, engKey)
         }

@@ -106,7 +106,7 @@ public class DiscoverMoreTest {
         row(azkar.zikarRecyclerView, 1).itemView.findViewById(R.id.btn_next).performClick();
         waitFor(() -> shown(activity) instanceof ZikrCounterFragment);
         ZikrCounterFragment zikr = (ZikrCounterFragment) shown(activity);
-        waitFor(() -> "/33".equals(zikr.counterTotal.getText().toString()) && "70".equals(zikr.TotalLansalor.getText().toString()));
+        waitFor(() -> "/33".equals(zikr.counterTotal.getText().toString()) && "70".equals(zikr.totalLansalorText.getText().toString()));
         assertEquals("0", zikr.countingText.getText().toString());
         android.database.Cursor saved = dao.database.getOpenHelper().getReadableDatabase().query("SELECT counted FROM Lansalor_table WHERE title = ?", new Object[]{entry.getKey()});
         saved.moveToFirst();

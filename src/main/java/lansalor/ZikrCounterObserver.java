@@ -11,12 +11,12 @@ import kotlin.Unit;
 /**
  * Writes one integer emission into the counter screen. observerType picks which views are touched.
  */
-public final class CounterObserver extends Lambda implements Function1 {
+public final class ZikrCounterObserver extends Lambda implements Function1 {
     // 0: current count, 1: target count, otherwise: total lansalor count.
     public final int observerType;
     public final ZikrCounterFragment fragment;
 
-    public CounterObserver(ZikrCounterFragment fragment, int observerType) {
+    public ZikrCounterObserver(ZikrCounterFragment fragment, int observerType) {
         super(1);
         this.observerType = observerType;
         this.fragment = fragment;
@@ -84,7 +84,7 @@ public final class CounterObserver extends Lambda implements Function1 {
                 }
             default:
                 if (count != null) {
-                    TextView totalLansalorText = fragment.TotalLansalor;
+                    TextView totalLansalorText = fragment.totalLansalorText;
                     if (totalLansalorText == null) {
                         f_2.O("TotalLansalor");
                         throw null;

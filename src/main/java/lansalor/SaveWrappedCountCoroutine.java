@@ -24,11 +24,11 @@ import kotlin.coroutines.Continuation;
  * Saves the counter with a target fixed at construction. The fragment's targetCount field is not
  * consulted.
  */
-public final class SaveTargetCoroutineAlt extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SaveWrappedCountCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LansalorCounterFragment fragment;
     public final int targetValue;
 
-    public SaveTargetCoroutineAlt(LansalorCounterFragment lansalorCounterFragment, int targetValue, Continuation continuation) {
+    public SaveWrappedCountCoroutine(LansalorCounterFragment lansalorCounterFragment, int targetValue, Continuation continuation) {
         super(2, continuation);
         this.fragment = lansalorCounterFragment;
         this.targetValue = targetValue;
@@ -37,12 +37,12 @@ public final class SaveTargetCoroutineAlt extends SuspendLambda implements Funct
     @Override // b9.SuspendLambda
     public final Continuation create(Object obj, Continuation continuation) {
         // Every new instance keeps the captured target, so repeated launches store the same value.
-        return new SaveTargetCoroutineAlt(this.fragment, this.targetValue, continuation);
+        return new SaveWrappedCountCoroutine(this.fragment, this.targetValue, continuation);
     }
 
     @Override // h9.Function2
     public final Object invoke(Object scope, Object continuation) {
-        return ((SaveTargetCoroutineAlt) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveWrappedCountCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // b9.SuspendLambda
@@ -62,7 +62,7 @@ public final class SaveTargetCoroutineAlt extends SuspendLambda implements Funct
         LansalorEntity lansalorEntity = new LansalorEntity(
                 title,
                 lansalorCounterFragment.counterValue,
-                this.targetValue, lansalorCounterFragment.pageIndex, null, null, null);
+                this.targetValue, lansalorCounterFragment.lansalorCount, null, null, null);
         ((DatabaseAndDao) lansalorDao).save(lansalorEntity);
         return Unit.INSTANCE;
     }

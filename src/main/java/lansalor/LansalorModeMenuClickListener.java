@@ -9,14 +9,14 @@ import listeners.ToolbarClickListener;
  * A single listener class serves three menu actions. The mode picks the action, and every action
  * toggles the same three items.
  */
-public final class MenuModeClickListener implements MenuItem.OnMenuItemClickListener {
+public final class LansalorModeMenuClickListener implements MenuItem.OnMenuItemClickListener {
     public final int mode;
     public final MenuItem firstItem;
     public final MenuItem secondItem;
     public final MenuItem thirdItem;
     public final LansalorCounterFragment fragment;
 
-    public MenuModeClickListener(MenuItem firstItem, MenuItem secondItem, MenuItem thirdItem, LansalorCounterFragment fragment, int mode) {
+    public LansalorModeMenuClickListener(MenuItem firstItem, MenuItem secondItem, MenuItem thirdItem, LansalorCounterFragment fragment, int mode) {
         this.mode = mode;
         this.firstItem = firstItem;
         this.secondItem = secondItem;
@@ -29,20 +29,19 @@ public final class MenuModeClickListener implements MenuItem.OnMenuItemClickList
         // Every branch sets all four flags, so a switch between modes never leaves a flag from the
         // previous mode on.
         switch (this.mode) {
-            // Mode 0 shows only the first item. It turns counting, zero and loop modes off and
-            // turns target-to-zero on.
+            // Mode 0 shows only the first item. It turns vibration, sound and the tap sound off and
+            // turns mute on.
             case 0: {
                 LansalorCounterFragment lansalorCounterFragment = this.fragment;
-                int defaultCount = LansalorCounterFragment.DEFAULT_COUNT;
                 h6.f_2.m(lansalorCounterFragment, "this$0");
                 h6.f_2.m(it, "it");
                 this.firstItem.setVisible(true);
                 this.secondItem.setVisible(false);
                 this.thirdItem.setVisible(false);
-                h6.f_2.z(lansalorCounterFragment.a0()).setCountingMode(false);
-                h6.f_2.z(lansalorCounterFragment.a0()).setZeroMode(false);
-                h6.f_2.z(lansalorCounterFragment.a0()).setTargetToZero(true);
-                h6.f_2.z(lansalorCounterFragment.a0()).setLoopMode(false);
+                h6.f_2.z(lansalorCounterFragment.a0()).setVibration(false);
+                h6.f_2.z(lansalorCounterFragment.a0()).setSound(false);
+                h6.f_2.z(lansalorCounterFragment.a0()).setMute(true);
+                h6.f_2.z(lansalorCounterFragment.a0()).setSoundOn(false);
                 MediaPlayer tapSoundPlayer = lansalorCounterFragment.tapSoundPlayer;
                 Boolean isPlaying;
                 if (tapSoundPlayer != null) {
@@ -65,35 +64,33 @@ public final class MenuModeClickListener implements MenuItem.OnMenuItemClickList
                 }
                 return true;
             }
-            // Mode 1 turns on counting mode alone and shows only the third item.
+            // Mode 1 turns on vibration alone and shows only the third item.
             case 1: {
                 LansalorCounterFragment lansalorCounterFragment = this.fragment;
-                int defaultCount = LansalorCounterFragment.DEFAULT_COUNT;
                 h6.f_2.m(lansalorCounterFragment, "this$0");
                 h6.f_2.m(it, "it");
                 this.firstItem.setVisible(false);
                 this.secondItem.setVisible(false);
                 this.thirdItem.setVisible(true);
-                h6.f_2.z(lansalorCounterFragment.a0()).setCountingMode(true);
-                h6.f_2.z(lansalorCounterFragment.a0()).setZeroMode(false);
-                h6.f_2.z(lansalorCounterFragment.a0()).setTargetToZero(false);
-                h6.f_2.z(lansalorCounterFragment.a0()).setLoopMode(false);
+                h6.f_2.z(lansalorCounterFragment.a0()).setVibration(true);
+                h6.f_2.z(lansalorCounterFragment.a0()).setSound(false);
+                h6.f_2.z(lansalorCounterFragment.a0()).setMute(false);
+                h6.f_2.z(lansalorCounterFragment.a0()).setSoundOn(false);
                 return true;
             }
-            // Any mode value other than 0 or 1 pairs zero mode with loop mode and shows only the
+            // Any mode value other than 0 or 1 pairs sound with the tap sound and shows only the
             // third item.
             default: {
                 LansalorCounterFragment lansalorCounterFragment = this.fragment;
-                int defaultCount = LansalorCounterFragment.DEFAULT_COUNT;
                 h6.f_2.m(lansalorCounterFragment, "this$0");
                 h6.f_2.m(it, "it");
                 this.firstItem.setVisible(false);
                 this.secondItem.setVisible(false);
                 this.thirdItem.setVisible(true);
-                h6.f_2.z(lansalorCounterFragment.a0()).setZeroMode(true);
-                h6.f_2.z(lansalorCounterFragment.a0()).setCountingMode(false);
-                h6.f_2.z(lansalorCounterFragment.a0()).setTargetToZero(false);
-                h6.f_2.z(lansalorCounterFragment.a0()).setLoopMode(true);
+                h6.f_2.z(lansalorCounterFragment.a0()).setSound(true);
+                h6.f_2.z(lansalorCounterFragment.a0()).setVibration(false);
+                h6.f_2.z(lansalorCounterFragment.a0()).setMute(false);
+                h6.f_2.z(lansalorCounterFragment.a0()).setSoundOn(true);
                 return true;
             }
         }

@@ -15,11 +15,11 @@ import kotlin.Unit;
  * One observer type handles three integer streams: mode 0 is the current count, mode 1 the target,
  * and any other mode the total lansalor figure.
  */
-public final class CounterObserver2 extends Lambda implements Function1 {
+public final class LansalorCounterObserver extends Lambda implements Function1 {
     public final int mode;
     public final LansalorCounterFragment fragment;
 
-    public CounterObserver2(LansalorCounterFragment lansalorCounterFragment, int mode) {
+    public LansalorCounterObserver(LansalorCounterFragment lansalorCounterFragment, int mode) {
         super(1);
         this.mode = mode;
         this.fragment = lansalorCounterFragment;

@@ -11,17 +11,17 @@ import utils.AppUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class SaveLansalorCoroutine2 extends SuspendLambda implements Function2 {
+public final class SaveZikrTargetCoroutine extends SuspendLambda implements Function2 {
     public final ZikrCounterFragment fragment;
 
-    public SaveLansalorCoroutine2(ZikrCounterFragment fragment, Continuation continuation) {
+    public SaveZikrTargetCoroutine(ZikrCounterFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
     public final Continuation c(Object value, Continuation continuation) {
-        return new SaveLansalorCoroutine2(this.fragment, continuation);
+        return new SaveZikrTargetCoroutine(this.fragment, continuation);
     }
 
     @Override
@@ -29,12 +29,12 @@ public final class SaveLansalorCoroutine2 extends SuspendLambda implements Funct
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         f_2.N(result);
         ZikrCounterFragment fragment = this.fragment;
-        ((DatabaseAndDao) AppUtils.getDatabase(fragment.a0()).lansalorDao()).insert(new LansalorEntity(String.valueOf(fragment.engData), fragment.unusedCounterA, fragment.unusedCounterB, fragment.unusedCounterC, null, null, null));
+        ((DatabaseAndDao) AppUtils.getDatabase(fragment.a0()).lansalorDao()).insert(new LansalorEntity(String.valueOf(fragment.engData), fragment.counterValue, fragment.targetCount, fragment.lansalorCount, null, null, null));
         return Unit.INSTANCE;
     }
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        return ((SaveLansalorCoroutine2) c((CoroutineScope) scope, (Continuation) continuation)).g(Unit.INSTANCE);
+        return ((SaveZikrTargetCoroutine) c((CoroutineScope) scope, (Continuation) continuation)).g(Unit.INSTANCE);
     }
 }

@@ -20,22 +20,22 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-public final class SaveCounterStateCoroutineAlt extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SaveLansalorTargetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LansalorCounterFragment fragment;
 
-    public SaveCounterStateCoroutineAlt(LansalorCounterFragment lansalorCounterFragment, Continuation continuation) {
+    public SaveLansalorTargetCoroutine(LansalorCounterFragment lansalorCounterFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = lansalorCounterFragment;
     }
 
     @Override // b9.SuspendLambda
     public final Continuation create(Object obj, Continuation continuation) {
-        return new SaveCounterStateCoroutineAlt(this.fragment, continuation);
+        return new SaveLansalorTargetCoroutine(this.fragment, continuation);
     }
 
     @Override // h9.Function2
     public final Object invoke(Object scope, Object continuation) {
-        return ((SaveCounterStateCoroutineAlt) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveLansalorTargetCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // b9.SuspendLambda
@@ -53,7 +53,7 @@ public final class SaveCounterStateCoroutineAlt extends SuspendLambda implements
         LansalorEntity lansalorEntity = new LansalorEntity(
                 title,
                 lansalorCounterFragment.counterValue,
-                lansalorCounterFragment.targetCount, lansalorCounterFragment.pageIndex, null,
+                lansalorCounterFragment.targetCount, lansalorCounterFragment.lansalorCount, null,
                 null, null);
         ((DatabaseAndDao) lansalorDao).save(lansalorEntity);
         return Unit.INSTANCE;

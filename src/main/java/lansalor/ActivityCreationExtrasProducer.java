@@ -9,14 +9,14 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument supplier handed to the view-model lookup. Every providerType yields the same
  * value.
  */
-public final class DefaultFactoryProvider extends Lambda implements Function0 {
+public final class ActivityCreationExtrasProducer extends Lambda implements Function0 {
     public final int providerType;
     public final y_2 fragment;
 
     /**
      * Only stores the fragment; Z() is read on each call, not here.
      */
-    public DefaultFactoryProvider(y_2 fragment, int providerType) {
+    public ActivityCreationExtrasProducer(y_2 fragment, int providerType) {
         super(0);
         this.providerType = providerType;
         this.fragment = fragment;
