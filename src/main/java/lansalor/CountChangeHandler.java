@@ -5,7 +5,7 @@ import compass.ui.ObserverAdapter;
 import e1.h1_2;
 import flags.AdFlags;
 import h9.Function1;
-import i9.Lambda;
+import kotlin.jvm.internal.Lambda;
 import viewmodel.TasbeehViewModel;
 import kotlin.Unit;
 

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import h6.f_2;
 import h9.Function1;
-import i9.Lambda;
+import kotlin.jvm.internal.Lambda;
 import taltadex.qiblafinder.truenorthcompass.CircularSeekBar;
 import kotlin.Unit;
 

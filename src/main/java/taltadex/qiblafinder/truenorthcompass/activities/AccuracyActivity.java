@@ -15,7 +15,6 @@ import androidx.core.content.ContextCompat;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import h6.Intrinsics;
 
 import java.util.Locale;
 
@@ -27,6 +26,7 @@ import taltadex.qiblafinder.truenorthcompass.R;
 import contexts.LocaleContext;
 
 import app.compass.handlers.CompassCallback;
+import helpers.PrefsHelper;
 
 /**
  * Shows the live magnetic field strength and an accuracy level from the shared compass sensor
@@ -58,7 +58,7 @@ public final class AccuracyActivity extends AppCompatActivity implements SensorC
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_accuracy);
-        String language = Intrinsics.z(this).getLanguage();
+        String language = PrefsHelper.getInstance(this).getLanguage();
 
         // Applies the stored language to the process default locale and to this activity's
         // resources.

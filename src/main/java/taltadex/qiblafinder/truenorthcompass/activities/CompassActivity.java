@@ -39,7 +39,7 @@ import compass.AccuracyRunnable;
 
 import pager.ViewPagerCallback;
 
-import h6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import location.LocationInfo;
 
@@ -70,6 +70,7 @@ import logging.AppLogger2;
 import app.compass.handlers.AppUtils;
 
 import app.launch.CompassScreenLauncher;
+import helpers.PrefsHelper;
 
 /**
  * Compass screen with three pager tabs. It combines sensor azimuth, location coordinates and
@@ -153,7 +154,7 @@ public final class CompassActivity extends LocationBaseActivity implements Senso
             } else {
                // When offline, a saved location still allows a request. The no-internet sheet is
                // shown either way.
-               if (Intrinsics.z(this).isLocationSaved()) {
+               if (PrefsHelper.getInstance(this).isLocationSaved()) {
                   LocationHelper.requestLocation(this);
                   this.locationRequested = true;
                }
@@ -167,7 +168,7 @@ public final class CompassActivity extends LocationBaseActivity implements Senso
    @Override
    public final void onDisconnected() {
       // Every disconnect shows the no-internet sheet again, even if it was shown before.
-      if (Intrinsics.z(this).isLocationSaved()) {
+      if (PrefsHelper.getInstance(this).isLocationSaved()) {
          LocationHelper.requestLocation(this);
          this.locationRequested = true;
       }
@@ -205,7 +206,7 @@ public final class CompassActivity extends LocationBaseActivity implements Senso
       this.setResult(666);
       super.onBackPressed();
       // Each back press from this screen adds one to the stored rate count.
-      Intrinsics.z(this).setRateCount(Intrinsics.z(this).preferences.getInt("rateCount", 0) + 1);
+      PrefsHelper.getInstance(this).setRateCount(PrefsHelper.getInstance(this).preferences.getInt("rateCount", 0) + 1);
       this.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
    }
 
@@ -279,7 +280,7 @@ public final class CompassActivity extends LocationBaseActivity implements Senso
       }
 
       // The coordinate rows are visible only when a location is saved, otherwise gone.
-      if (Intrinsics.z(this).isLocationSaved()) {
+      if (PrefsHelper.getInstance(this).isLocationSaved()) {
          LocationInfo location = this.lastLocation;
          if (location != null) {
             this.showCoordinates(location);
